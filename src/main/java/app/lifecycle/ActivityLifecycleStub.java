@@ -1,0 +1,17 @@
+package app.lifecycle;
+
+import android.app.Activity;
+import android.os.Build;
+
+import annotation.RequiresApi;
+
+/**
+ * No-Op implementation that does nothing with any of the callbacks.
+ */
+@RequiresApi(Build.VERSION_CODES.O)
+public final class ActivityLifecycleStub implements ActivityCallbacks {
+
+    // Do nothing.
+    @Override
+    public void onActivityCreated(Activity activity) {}
+}

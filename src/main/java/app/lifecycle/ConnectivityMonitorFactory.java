@@ -1,0 +1,15 @@
+package app.lifecycle;
+
+import android.content.Context;
+
+import annotation.NonNull;
+
+/**
+ * Must return a non-null monitor for the given context and listener.
+ */
+public interface ConnectivityMonitorFactory {
+
+    @NonNull
+    ConnectivityMonitor create(
+            @NonNull Context context, @NonNull ConnectivityMonitor.ConnectivityListener listener);
+}

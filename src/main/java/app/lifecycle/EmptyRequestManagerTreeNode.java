@@ -1,0 +1,17 @@
+package app.lifecycle;
+
+import annotation.NonNull;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Always reports no descendants. The returned set is the shared immutable empty set.
+ */
+public final class EmptyRequestManagerTreeNode implements RequestManagerTreeNode {
+    @Override
+    @NonNull
+    public Set<com.bumptech.glide.i_2> getDescendants() {
+        return Collections.emptySet();
+    }
+}

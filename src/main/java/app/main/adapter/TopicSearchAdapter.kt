@@ -1,0 +1,20 @@
+package app.main.adapter
+
+import baseadapter.BaseListAdapter
+import baseadapter.BaseViewHolder
+import com.midarex.yidaren.R
+import com.midarex.yidaren.pojo.TopicBean
+
+class TopicSearchAdapter :
+    BaseListAdapter<TopicBean, BaseViewHolder>(R.layout.main_view_search_topic_item, null) {
+
+    override fun convert(
+        helper: BaseViewHolder,
+        topic: TopicBean
+    ) {
+        // The topic title shows with a leading "#", and the quote count is followed by a label.
+        helper.setText(R.id.tvName, "#${topic.title}")
+        helper.setText(R.id.tvQuote, "${topic.quote_num}条动态")
+    }
+
+}

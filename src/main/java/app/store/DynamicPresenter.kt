@@ -1,0 +1,18 @@
+package app.store
+
+import com.midarex.yidaren.home.model.DynamicListModel
+import action.EventSubscribe
+import flux.BasePresenter
+
+class DynamicPresenter : BasePresenter() {
+
+    companion object {
+        const val eventTopicDynamicList = "TopicStore:event_topic_dynamic_list"
+    }
+
+    @EventSubscribe("MainAction:action_topic_dynamic_list")
+    fun onTopicDynamicList(dynamicListModel: DynamicListModel) {
+        // Posts the whole model, unlike PersonalView, which posts only data.list.
+        postEvent(eventTopicDynamicList, dynamicListModel)
+    }
+}

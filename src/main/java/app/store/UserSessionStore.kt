@@ -1,0 +1,87 @@
+package app.store
+
+import flux.BasePresenter
+
+class UserSessionStore : BasePresenter() {
+
+    private var phone: String? = null
+    private var password: String? = null
+    private var nickname: String? = null
+    private var avatarPath: String? = null
+    /**
+     * A new store starts active, with every string field null.
+     */
+    private var active = true
+
+    fun getPhone(): String? = phone
+
+    fun getPassword(): String? = password
+
+    fun getNickname(): String? = nickname
+
+    fun getAvatarPath(): String? = avatarPath
+
+    fun isActive(): Boolean = active
+
+    fun setPhoneNumber(phoneNum: String?) {
+        phone = phoneNum
+    }
+    fun setPasswordValue(pass: String?) {
+        password = pass
+    }
+    fun setNicknameValue(nick: String?) {
+        nickname = nick
+    }
+    fun setAvatarPathValue(path: String?) {
+        avatarPath = path
+    }
+    fun setActiveState(isActive: Boolean) {
+        active = isActive
+    }
+
+    // Non-null variants of the setters above
+    fun updatePhone(phone: String) {
+        this.phone = phone
+    }
+    fun updatePassword(password: String) {
+        this.password = password
+    }
+    fun updateNickname(nickName: String) {
+        nickname = nickName
+    }
+    fun updateAvatarPath(imgPath: String) {
+        avatarPath = imgPath
+    }
+    fun updateActiveState(isActive: Boolean) {
+        active = isActive
+    }
+
+    companion object {
+        /**
+         * Created lazily on first getInstance; after clearInstance the next call builds a fresh,
+         * empty store.
+         */
+        private var instance: UserSessionStore? = null
+
+        /**
+         * Returns a new store whenever none is set, including after setInstance(null).
+         */
+        fun getInstance(): UserSessionStore? {
+            if (instance == null) {
+                instance = UserSessionStore()
+            }
+            return instance
+        }
+
+        fun clearInstance() {
+            setInstance(null)
+        }
+
+        /**
+         * Replaces the shared store; passing null makes the next getInstance build a new one.
+         */
+        fun setInstance(store: UserSessionStore?) {
+            instance = store
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.midarex.yidaren.home.adapter
+
+import android.widget.ImageView
+import com.midarex.yidaren.R
+import com.midarex.yidaren.main.MainUtils
+import com.midarex.yidaren.main.UserNavigator
+import com.midarex.yidaren.pojo.AuthorBean
+import com.midarex.yidaren.util.AppContext
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import o4.o_2
+import x4.g_2
+
+/**
+ * Binds a same-city author cell with name, VIP marker and avatar. Tapping the avatar opens that
+ * user's page.
+ */
+class SameCityAdapter(data: List<AuthorBean>) :
+        BaseQuickAdapter<AuthorBean, BaseViewHolder>(R.layout.home_view_main_same_city_item, data) {
+
+    override fun convert(helper: BaseViewHolder, user: AuthorBean) {
+        helper.setText(R.id.tvName, user.user_nickname)
+        // The flag is true only when user_is_vip is exactly 1; any other value counts as not VIP.
+        helper.Q(R.id.ivVip, user.user_is_vip == 1)
+        // The resolved URL is written back into the bean, so the list item itself changes on every
+        // bind.
+        user.user_avatar = MainUtils.resolveUrl(user.user_avatar)
+        val ivHead = helper.getView<ImageView>(R.id.ivHead)
+        ivHead.setOnClickListener {
+            UserNavigator.openUserPage(mContext, user.user_uuid)
+        }
+        Glide.with(AppContext.getContext())
+            .load(MainUtils.resolveUrl(user.user_avatar))
+            .w0(R.mipmap.all_icon_head_img)
+            .x(R.mipmap.all_icon_head_img)
+            .apply(g_2.S0(o_2()))
+            .into(ivHead)
+    }
+}

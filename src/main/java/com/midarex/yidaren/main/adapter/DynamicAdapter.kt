@@ -1,0 +1,75 @@
+package com.midarex.yidaren.main.adapter
+
+import com.midarex.yidaren.R
+import com.midarex.yidaren.home.adapter.RecommendAdapter
+import com.midarex.yidaren.main.MainUtils
+import com.midarex.yidaren.plugins.ijk.video.SimpleControlVideo
+import com.midarex.yidaren.pojo.DynamicBean
+import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.MultipleItemRvAdapter
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
+import provider.DynamicItemProvider1
+import provider.DynamicItemProvider2
+import provider.DynamicItemProvider3
+import provider.DynamicItemProvider4
+
+/**
+ * Multi-type feed adapter; every provider gets the same viewType and recommendAdapter, so changing
+ * either after construction does not reach the providers already registered.
+ */
+class DynamicAdapter(
+    var viewType: Int = 0,
+    var recommendAdapter: RecommendAdapter? = null
+
+)
+    : MultipleItemRvAdapter<DynamicBean, BaseViewHolder>(null) {
+    init {
+        // Runs in init so the providers exist before any item is bound.
+        R1()
+    }
+
+    // 注册各类动态条目的提供者
+    override fun T1() {
+        mProviderDelegate.b(DynamicItemProvider1(viewType, recommendAdapter))
+        mProviderDelegate.b(DynamicItemProvider2(viewType, recommendAdapter))
+        mProviderDelegate.b(DynamicItemProvider3(viewType, recommendAdapter))
+        mProviderDelegate.b(DynamicItemProvider4(viewType, recommendAdapter))
+
+    }
+
+    /**
+     * The type returned here must match a key one of the four registered providers handles.
+     */
+    override fun S1(item: DynamicBean): Int {
+        return MainUtils.itemType(item)
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+    }
+
+    /**
+     * 离开屏幕时暂停正在播放的视频
+     */
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
+        val videoP: SimpleControlVideo? = holder.i(R.id.video) as SimpleControlVideo?
+        val videoAt: SimpleControlVideo? = holder.i(R.id.videoAt) as SimpleControlVideo?
+        if (videoP != null && videoP.isInPlayingState && videoP.getCurrentState() != 5) {
+            videoP.startButton?.performClick()
+        }
+        if (videoAt != null && videoAt.isInPlayingState && videoAt.getCurrentState() != 5) {
+            videoAt.startButton?.performClick()
+        }
+    }
+
+    /**
+     * A recycled holder may be rebound to another item, so both players are released here rather
+     * than only paused.
+     */
+    override fun onViewRecycled(holder: BaseViewHolder) {
+        val videoP: GSYVideoView? = holder.i(R.id.video) as SimpleControlVideo?
+        videoP?.release()
+        val videoAt: GSYVideoView? = holder.i(R.id.videoAt) as SimpleControlVideo?
+        videoAt?.release()
+    }
+}

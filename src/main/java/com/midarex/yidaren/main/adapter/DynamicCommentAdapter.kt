@@ -1,0 +1,130 @@
+package com.midarex.yidaren.main.adapter
+
+import android.text.TextUtils
+import android.widget.ImageView
+import android.widget.TextView
+import com.midarex.yidaren.R
+import com.midarex.yidaren.base.BaseActivity
+import com.midarex.yidaren.main.MainUtils
+import com.midarex.yidaren.main.UserNavigator
+import com.midarex.yidaren.pojo.CommentBean
+import com.midarex.yidaren.util.AppContext
+import com.midarex.yidaren.util.DateUtils
+import com.midarex.yidaren.util.TextFormatUtils
+import com.bumptech.glide.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import o4.o_2
+import store.SameCityStore
+import x4.g_2
+
+class DynamicCommentAdapter :
+    BaseQuickAdapter<CommentBean, BaseViewHolder>(R.layout.main_view_dynamic_detail_comment_item, null) {
+
+    /**
+     * Lazy so mContext is read after the adapter is attached; the cast fails if the context is not
+     * a BaseActivity.
+     */
+    val likePresenter: SameCityStore by lazy { SameCityStore(mContext as BaseActivity) }
+
+    override fun C(helper: BaseViewHolder, comment: CommentBean) {
+        // 昵称
+        helper.M(R.id.tvNickname, comment.user_nickname)
+
+        // 时间
+        helper.M(R.id.tvTime, DateUtils.formatDateTime(comment.created_at * 1000))
+
+        // VIP
+        helper.Q(R.id.ivVip, TextUtils.equals(comment.user_is_vip, "1"))
+
+
+        // 达人
+        helper.Q(R.id.ivDaRen, TextUtils.equals(comment.user_is_daren_passed, "1"))
+
+        // 内容
+        val tvContent = helper.i(R.id.tvContent) as TextView
+        var content = comment.content
+
+        // The literal string "null" is treated as no mention, so it is never shown as "@null".
+        if (!TextUtils.isEmpty(comment.at_user_nickname) && "null" != comment.at_user_nickname) {
+            content = "@${comment.at_user_nickname} $content"
+        }
+
+        tvContent.text = TextFormatUtils.formatText(mContext, content, mutableListOf(""))
+
+        tvContent.setOnClickListener {
+            val listener = m0()
+            if (null != listener) {
+                // The position is shifted down by one, which assumes one row sits before the
+                // comments in this list.
+                listener.a(this, tvContent, helper.adapterPosition - 1)
+            }
+
+        }
+
+        // 点赞
+        var likeNum = comment.like_num
+        // like and likeNum are captured per bind so the click handler toggles from the last
+        // confirmed state.
+        var like = comment.is_like == 1
+
+        val ivLike = helper.i(R.id.ivLike) as ImageView
+        val tvLikeNum = helper.i(R.id.tvLikeNum) as TextView
+
+        updateLikeView(ivLike, tvLikeNum, likeNum, like)
+
+        ivLike.setOnClickListener {
+            // The UI and the bean only change in the success callback; a failed request leaves
+            // both as they were.
+            likePresenter.toggleLike(!like, comment.id) {
+                like = !like
+                // 点击成功后，刷新UI
+                if (like) {
+                    likeNum += 1
+                } else {
+                    likeNum -= 1
+                }
+
+                // Written back to the bean so a rebind after scrolling shows the new state.
+                comment.is_like = if (like) 1 else 0
+                comment.like_num = likeNum
+                updateLikeView(ivLike, tvLikeNum, likeNum, like)
+
+            }
+        }
+
+        // 用户详情
+        val ivHead = helper.i(R.id.ivHead) as ImageView
+        ivHead.setOnClickListener {
+            UserNavigator.openProfile(mContext, comment.user_uuid)
+        }
+
+
+        b_2.E(AppContext.context())
+            .i(MainUtils.avatarUrl(comment.user_avatar))
+            .w0(R.mipmap.all_icon_head_img)
+            .x(R.mipmap.all_icon_head_img)
+            .j(g_2.S0(o_2()))
+            .k1(ivHead)
+    }
+
+    fun updateLikeView(ivLike: ImageView, tvLikeNum: TextView, likeNum: Int, like: Boolean) {
+
+        // Counts of 1000 and above are truncated to whole thousands, e.g. 1999 shows "1k".
+        tvLikeNum.text = if (likeNum < 1000) {
+            likeNum.toString()
+        } else {
+            (likeNum / 1000).toString() + "k"
+        }
+
+
+        if (like) {
+            ivLike.setImageResource(R.mipmap.main_icon_like_onclick)
+            tvLikeNum.setTextColor(mContext.getColor(R.color.c_FF0000))
+        } else {
+            ivLike.setImageResource(R.mipmap.main_icon_like_normal)
+            tvLikeNum.setTextColor(mContext.getColor(R.color.c_000000))
+        }
+    }
+
+}

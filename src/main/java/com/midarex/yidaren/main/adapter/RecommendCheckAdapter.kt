@@ -1,0 +1,101 @@
+package com.midarex.yidaren.main.adapter
+
+import android.widget.ImageView
+import com.midarex.yidaren.R
+import com.midarex.yidaren.main.MainUtils
+import com.midarex.yidaren.pojo.AuthorBean
+import com.midarex.yidaren.util.AppContext
+import com.bumptech.glide.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import o4.o_2
+import x4.g_2
+
+class RecommendCheckAdapter :
+    BaseQuickAdapter<AuthorBean, BaseViewHolder>(R.layout.main_view_phone_recommend_check_item, null) {
+
+    /**
+     * Holds the uuids of selected users; it is cleared when new data is set.
+     */
+    val checkedUuids = ArrayList<String>()
+
+    override fun C(helper: BaseViewHolder, item: AuthorBean) {
+        val ivBigIcon = helper.i(R.id.ivBigIcon) as ImageView
+        val ivSmallIcon = helper.i(R.id.ivSmallIcon) as ImageView
+        val ivCheckBox = helper.i(R.id.ivCheckBox) as ImageView
+
+        loadAvatar(ivBigIcon, item)
+
+        b_2.E(AppContext.context())
+            .i(MainUtils.avatarUrl(item.user_avatar))
+            .w0(R.mipmap.all_icon_head_img)
+            .x(R.mipmap.all_icon_head_img)
+            .j(g_2.S0(o_2()))
+            .k1(ivSmallIcon)
+
+        helper.M(R.id.tvNickname, item.user_nickname)
+
+        // Each bind resets the item to checked, so unchecking is lost once the row is rebound.
+        ivCheckBox.setTag(true)
+        // Rebinding the same item adds its uuid again, so the list can hold duplicates.
+        updateCheckState(ivCheckBox, true, item)
+
+        helper.f().setOnClickListener {
+            // The checked state lives in the view tag rather than in the bean.
+            val isChecked = ivCheckBox.tag as Boolean
+            updateCheckState(ivCheckBox, !isChecked, item)
+            ivCheckBox.tag = !isChecked
+        }
+    }
+
+    /**
+     * Uses the first image of the user's first dynamic, and falls back to the avatar when there is
+     * none.
+     */
+    fun loadAvatar(ivBigIcon: ImageView, item: AuthorBean) {
+        if (!item.dynamics.isNullOrEmpty()) {
+            val firstDynamic = item.dynamics.get(0)
+
+            if (null != firstDynamic) {
+                MainUtils.prepareImages(firstDynamic)
+                if (!firstDynamic.dynamicImageList.isNullOrEmpty()) {
+                    b_2.E(AppContext.context())
+                        .i(firstDynamic.dynamicImageList.get(0))
+                        .w0(R.mipmap.all_icon_head_img)
+                        .x(R.mipmap.all_icon_head_img)
+                        .k1(ivBigIcon)
+
+                    return
+                }
+            }
+        }
+
+
+        b_2.E(AppContext.context())
+            .i(MainUtils.avatarUrl(item.user_avatar))
+            .w0(R.mipmap.all_icon_head_img)
+            .x(R.mipmap.all_icon_head_img)
+            .k1(ivBigIcon)
+
+    }
+
+    fun updateCheckState(checkbox: ImageView, check: Boolean, item: AuthorBean) {
+        if (check) {
+            checkbox.setBackgroundResource(R.mipmap.main_recommend_btn_selected_normal)
+            checkedUuids.add(item.user_uuid)
+
+        } else {
+            checkbox.setBackgroundResource(R.mipmap.main_recommend_btn_selected_cancel)
+            // remove deletes only one occurrence, so a duplicated uuid can stay in the list.
+            checkedUuids.remove(item.user_uuid)
+        }
+    }
+
+    override fun b1(data: Collection<AuthorBean>) {
+        // Cleared before the new data is bound, since binding re-adds the uuid of every shown
+        // item.
+        checkedUuids.clear()
+        super.b1(data)
+    }
+
+}

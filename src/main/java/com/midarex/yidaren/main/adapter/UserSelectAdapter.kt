@@ -1,0 +1,59 @@
+package com.midarex.yidaren.main.adapter
+
+import android.widget.ImageView
+import android.widget.RadioButton
+
+import com.midarex.yidaren.R
+import com.midarex.yidaren.main.MainUtils
+import com.midarex.yidaren.main.UserNavigator
+import com.midarex.yidaren.pojo.UserInfoBean
+import com.midarex.yidaren.util.AppContext
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+
+import x4.g_2
+
+/**
+ * Binds a selectable user row; a tap anywhere on the row toggles its radio button.
+ */
+class UserSelectAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layout.main_view_user_select_item,
+    null
+) {
+
+    private var selectListener: ((Boolean, UserInfoBean) -> Unit)? = null
+
+    override fun convert(holder: BaseViewHolder, item: UserInfoBean) {
+        holder.setText(R.id.tvName, item.nickname)
+        holder.Q(R.id.ivVip, item.is_vip == 1)
+        val rbUser = holder.getView(R.id.rbUser) as RadioButton
+        // Detached before the reset so that clearing the check while recycling reports no
+        // deselection.
+        rbUser.setOnCheckedChangeListener(null)
+        // The selection is not stored on the item, so a scrolled-off row comes back unchecked
+        // without notifying the listener.
+        rbUser.isChecked = false
+        holder.itemView.setOnClickListener {
+            // This toggles via isChecked, which calls the listener set below.
+            rbUser.isChecked = !rbUser.isChecked
+        }
+        rbUser.setOnCheckedChangeListener { buttonView, isChecked ->
+            selectListener?.invoke(isChecked, item)
+        }
+        val ivHead = holder.getView(R.id.ivHead) as ImageView
+        // A tap on the avatar opens the user's home rather than toggling selection.
+        ivHead.setOnClickListener {
+            UserNavigator.toUserHome(mContext, item.uuid)
+        }
+        val url = MainUtils.resolveUrl(item.avatar)
+        Glide.with(AppContext.getContext())
+            .load(url).w0(R.mipmap.all_icon_head_img)
+            .x(R.mipmap.all_icon_head_img)
+            .j(g_2.S0(o4.o_2()))
+            .into(ivHead)
+    }
+
+    fun setOnSelectListener(listener: (Boolean, UserInfoBean) -> Unit) {
+        selectListener = listener
+    }
+}

@@ -1,0 +1,12 @@
+package com.midarex.yidaren.main.model;
+
+import com.midarex.yidaren.pojo.TopicBean;
+
+import base.BaseModel;
+
+/**
+ * Response wrapper for a newly created topic.
+ */
+public class CreateTopicModel extends BaseModel {
+    public TopicBean data;
+}

@@ -1,0 +1,10 @@
+package com.midarex.yidaren.main.model;
+
+import base.BaseModel;
+
+/**
+ * Registration response that carries only a code string.
+ */
+public class RegisterModel extends BaseModel {
+    public String code;
+}

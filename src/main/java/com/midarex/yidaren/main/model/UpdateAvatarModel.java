@@ -1,0 +1,10 @@
+package com.midarex.yidaren.main.model;
+
+import base.BaseModel;
+
+public class UpdateAvatarModel extends BaseModel {
+    /**
+     * The payload is a single string rather than an object.
+     */
+    public String data;
+}

@@ -1,0 +1,18 @@
+package com.midarex.yidaren.main.model;
+
+import com.midarex.yidaren.pojo.UserInfoBean;
+
+import java.util.List;
+
+import base.BaseModel;
+
+/**
+ * Response wrapper for a generic list of users.
+ */
+public class UserListModel extends BaseModel {
+    public DataBean data;
+
+    public static class DataBean {
+        public List<UserInfoBean> list;
+    }
+}

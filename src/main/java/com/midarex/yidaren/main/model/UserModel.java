@@ -1,0 +1,12 @@
+package com.midarex.yidaren.main.model;
+
+import com.midarex.yidaren.pojo.UserInfoBean;
+
+import base.BaseModel;
+
+/**
+ * Response wrapper for a single user's info.
+ */
+public class UserModel extends BaseModel {
+    public UserInfoBean data;
+}

@@ -1,0 +1,139 @@
+package com.midarex.yidaren.message.ui
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.CommentListActivityBinding
+import app.message2.NewsListViewModel
+import app.network.AppConfig
+import com.midarex.yidaren.R
+import com.midarex.yidaren.base.BaseActivity
+import com.midarex.yidaren.pojo.MessageBean
+import com.midarex.yidaren.util.AppContextHolder
+import animation.AdapterAnimation
+import event.EventSubscribe
+import presenter.BasePresenter
+import adapters.MessageAdapter
+import view.MessageView
+
+/**
+ * Shows the paged list of comment messages; pages arrive through the news-comment event rather
+ * than the load callbacks.
+ */
+class CommentListActivity : BaseActivity() {
+
+    private lateinit var binding: CommentListActivityBinding
+    private var adapter: MessageAdapter? = null
+    private val viewModel: NewsListViewModel by lazy { createViewModel() }
+    /**
+     * Page number last requested; reset to 1 by a refresh and advanced in loadMore before each
+     * further request.
+     */
+    private var page = 1
+
+    override fun createPresenter(): BasePresenter = MessageView()
+
+    // The first page replaces the list, later pages are appended
+    @EventSubscribe("MessageStore:event_news_comment_list")
+    fun onMessageEvent(msgList: List<MessageBean>) {
+        // Whether this batch is a refresh depends on page still being 1, so page must not change
+        // between the request and its event.
+        handleData(page == 1, msgList)
+    }
+
+    private fun createViewModel(): NewsListViewModel = NewsListViewModel(this)
+
+    private fun setupRecyclerView() {
+        binding.rvList.layoutManager = LinearLayoutManager(this)
+        adapter = MessageAdapter()
+
+        adapter?.setEmptyView(R.layout.app_view_load_empty, binding.rvList)
+        adapter?.openLoadAnimation(AdapterAnimation())
+        adapter?.setOnLoadMoreListener({ this.onLoadMore() }, binding.rvList)
+        binding.rvList.adapter = adapter
+    }
+
+    private fun onLoadMore() {
+        loadMore()
+    }
+
+    private fun setupRefresh() {
+        binding.swipeLayout.setColorSchemeColors(AppContextHolder.getContext().getColor(R.color.colorPrimary))
+        binding.swipeLayout.setOnRefreshListener { this.onRefresh() }
+    }
+
+    private fun onRefresh() {
+        refreshData()
+    }
+
+    private fun loadMore() {
+        // The counter moves before the request, so it moves even when the request fails.
+        page++
+        viewModel.loadCommentList(page, { this.onLoadMoreResult(it) }, { onLoadMoreError() })
+    }
+
+    private fun onLoadMoreResult(success: Boolean) {
+        if (success) {
+            // A successful load ends loading without hiding the footer; the page event can still
+            // mark it complete instead.
+            adapter?.loadMoreEnd(false)
+        }
+    }
+
+    private fun onLoadMoreError() {
+        adapter?.loadMoreFail()
+    }
+
+    private fun refreshData() {
+        page = 1
+        // Load-more stays off while a refresh runs so a scroll cannot request a stale page.
+        adapter?.setEnableLoadMore(false)
+        viewModel.loadCommentList(page, { this.onRefreshResult(it) }, { onRefreshError() })
+    }
+
+    private fun onRefreshResult(success: Boolean) {
+        binding.swipeLayout.isRefreshing = false
+        adapter?.setEnableLoadMore(true)
+    }
+
+    private fun onRefreshError() {
+        adapter?.loadMoreFail()
+    }
+
+    private fun initData() {
+        binding.swipeLayout.isRefreshing = true
+        refreshData()
+    }
+
+    /**
+     * Leaves page unchanged; here it is advanced in loadMore.
+     */
+    private fun handleData(isRefresh: Boolean, data: List<MessageBean>) {
+        val size = data.size
+
+        if (isRefresh) {
+            adapter?.setNewData(data)
+        } else if (size > 0) {
+            adapter?.addData(data)
+        }
+
+        // A batch smaller than retryCount is taken as the last page; for example with 10, a batch
+        // of 7 ends loading.
+        if (size < AppConfig.getInstance().retryCount) {
+            // On a refresh the end footer is hidden, on later pages it is shown.
+            adapter?.loadMoreEnd(isRefresh)
+        } else {
+            adapter?.loadMoreComplete()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = CommentListActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setupRecyclerView()
+        setupRefresh()
+        // Runs only after the list and swipe layout are set up, since refreshData and its events
+        // use the adapter.
+        initData()
+    }
+}

@@ -1,0 +1,127 @@
+package com.midarex.yidaren.message.ui
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import animation.AdapterAnimation
+import app.binding.MessageActivityFoundListBinding
+import message.MessageView
+import app.message2.NewsListViewModel
+import app.network.AppConfig
+import com.midarex.yidaren.R
+import com.midarex.yidaren.base.BaseActivity
+import presenter.BasePresenter
+import messageadapter.UpFindAdapter
+import com.midarex.yidaren.pojo.MessageBean
+import com.midarex.yidaren.util.AppContextHolder
+import event.EventSubscribe
+
+class UpFindListActivity : BaseActivity(){
+
+    lateinit var binding: MessageActivityFoundListBinding
+    var adapter: UpFindAdapter? = null
+
+    private val viewModel by lazy { NewsListViewModel(this) }
+
+    private var page = 1
+
+    private fun initAdapter() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        adapter = UpFindAdapter().apply {
+            //设置空布局
+            h1(R.layout.app_view_load_empty, binding.recyclerView)
+            //设置动画
+            v1(AdapterAnimation())
+            //设置加载更多监听
+            I1({ loadMore() }, binding.recyclerView)
+        }
+        binding.recyclerView.apply {
+            adapter = this@UpFindListActivity.adapter
+        }
+    }
+
+    private fun initSwipeRefresh() {
+        binding.swipeLayout.setColorSchemeColors(AppContextHolder.context.getColor(R.color.colorPrimary))
+        binding.swipeLayout.setOnRefreshListener {
+            refresh()
+        }
+    }
+
+    //加载更多
+    private fun loadMore() {
+        // The current page value is sent as is. It only moves forward once handleData has received
+        // the event for this page.
+        viewModel.loadUpFindList(
+            page, { result ->
+                if (result) {
+                    adapter?.I0(false)
+                }
+            },
+            {
+                adapter?.J0()
+            })
+    }
+
+
+    //刷新
+    private fun refresh() {
+        // Paging restarts at 1 here, while the page-2 onward counting is done in handleData when
+        // the event arrives, not in this callback.
+        page = 1
+        // Load-more stays disabled until the refresh callback re-enables it, so a scroll to the
+        // end cannot request another page while page is being reset.
+        adapter?.j1(false)//刷新时禁止加载更多
+        viewModel.loadUpFindList(
+            page,
+            { result ->
+                binding.swipeLayout.isRefreshing = false
+                adapter?.j1(true)
+            },
+            {
+                adapter?.J0()
+            })
+    }
+
+    //初次加载数据
+    private fun initData() {
+        // 显示刷新进度条
+        binding.swipeLayout.isRefreshing = true
+        // The spinner is turned on by hand because refresh() only turns it off, and
+        // setOnRefreshListener does not fire for a programmatic start.
+        refresh()
+    }
+
+    override fun createPresenter(): BasePresenter = MessageView()
+
+    //处理返回的列表数据
+    private fun handleData(isRefresh: Boolean, data: List<MessageBean>) {
+        page++
+        val size = data.size
+        when {
+            isRefresh -> adapter?.x1(data)
+            size > 0 -> adapter?.l(data)
+        }
+        when {
+            size < AppConfig.getInstance().retryCount -> adapter?.I0(isRefresh)
+            else -> adapter?.G0()
+        }
+    }
+
+    @EventSubscribe("MessageStore:event_news_up_find_list")
+    fun onUpFindListEvent(msgList: List<MessageBean>) {
+        // The list is handled as a refresh only while page is still 1, that is, before any result
+        // since the last refresh has arrived.
+        handleData(page == 1, msgList)
+    }
+
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = MessageActivityFoundListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        initAdapter()
+        initSwipeRefresh()
+        initData()
+    }
+
+}

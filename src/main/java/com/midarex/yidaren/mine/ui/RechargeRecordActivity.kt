@@ -1,0 +1,106 @@
+package com.midarex.yidaren.mine.ui
+
+import app.mine.adapter.RechargeRecordAdapter
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import animation.AdapterAnimation
+import baseadapter.BaseListAdapter
+import com.midarex.yidaren.R
+import com.midarex.yidaren.base.BaseActivity
+import com.midarex.yidaren.pojo.RechargeRecordBean
+import com.midarex.yidaren.util.AppContextHolder
+import app.network.AppConfig
+import app.binding.MineActivityRechargeRecordBinding
+import event.EventSubscribe
+import app.mine.minor.MineMinorPresenter
+import app.mine.RechargeRecordStore
+
+class RechargeRecordActivity : BaseActivity() {
+
+    lateinit var binding: MineActivityRechargeRecordBinding
+    private val presenter by lazy { MineMinorPresenter(this) }
+    override fun createPresenter() = RechargeRecordStore()
+    private var adapter: RechargeRecordAdapter? = null
+    /**
+     * Next page to request; onRechargeList uses page == 1 to tell a refresh from load-more.
+     */
+    private var page = 1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = MineActivityRechargeRecordBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        initList()
+        initRefresh()
+        initData()
+    }
+
+    private fun initList() {
+        binding.rvList.layoutManager = LinearLayoutManager(this)
+        adapter = RechargeRecordAdapter().also {
+            it.setEmptyView(R.layout.app_view_load_empty, binding.rvList)
+            it.setAnimation(AdapterAnimation())
+            it.setLoadMoreListener(BaseListAdapter.LoadMoreListener { loadRecords() }, binding.rvList)
+        }
+        binding.rvList.adapter = adapter
+    }
+
+    private fun initRefresh() {
+        binding.swipeLayout.setColorSchemeColors(AppContextHolder.context.getColor(R.color.colorPrimary))
+        binding.swipeLayout.setOnRefreshListener { reloadRecords() }
+    }
+
+    private fun loadRecords() {
+        presenter.loadRechargeList(page, {
+            if (it) {
+                adapter?.setLoadMoreEnd(false)
+            }
+        }, {
+            adapter?.loadMoreFailed()
+        })
+    }
+
+    private fun reloadRecords() {
+        // Reset so the result replaces the list; load-more is off until this page returns, so no
+        // second request runs meanwhile.
+        page = 1
+        adapter?.setLoadMoreEnabled(false)
+        presenter.loadRechargeList(page, {
+            binding.swipeLayout?.isRefreshing = false
+            adapter?.setLoadMoreEnabled(true)
+        }, {
+            adapter?.loadMoreFailed()
+        })
+    }
+
+    private fun initData() {
+        // Set by hand for the first load; reloadRecords only clears it on success.
+        binding.swipeLayout.isRefreshing = true
+        reloadRecords()
+    }
+
+    @EventSubscribe("RechargeRecordStore:event_recharge_list")
+    fun onRechargeList(rechargeList: List<RechargeRecordBean>) {
+        // Decided before appendRecords increments page: after a reload, page 1 replaces, then page
+        // becomes 2.
+        appendRecords(page == 1, rechargeList)
+    }
+
+    private fun appendRecords(isRefresh: Boolean, data: List<RechargeRecordBean>) {
+        page++
+        val size = data.size
+        when (isRefresh) {
+            // A refresh replaces even with an empty list, clearing old rows.
+            true -> adapter?.replaceAll(data)
+            false -> if (size > 0) {
+                adapter?.addAll(data)
+            }
+        }
+        // A shorter page counts as the last one, e.g. with retryCount 20, 7 items end load-more.
+        if (size < AppConfig.instance.retryCount) {
+            adapter?.setLoadMoreEnd(isRefresh)
+        } else {
+            adapter?.loadMoreComplete()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package decode.file;
+
+import e.NonNull;
+
+import java.io.File;
+
+import v7.Options;
+import v7.ResourceDecoder;
+
+import x7.Resource;
+
+/**
+ * Decoding wraps the same File. Width, height and options are not used.
+ */
+public class FileResourceDecoder implements ResourceDecoder<File, File> {
+
+    @Override
+    public Resource<File> decode(@NonNull File file, int width, int height, @NonNull Options options) {
+        return new FileFetcher(file);
+    }
+
+    @Override
+    public boolean handles(@NonNull File file, @NonNull Options options) {
+        // Accepts every file.
+        return true;
+    }
+}

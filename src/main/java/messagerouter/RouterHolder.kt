@@ -1,0 +1,8 @@
+package messagerouter
+
+/**
+ * Holds only an empty companion object and declares no members.
+ */
+class RouterHolder {
+    companion object
+}

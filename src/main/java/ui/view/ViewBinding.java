@@ -1,0 +1,18 @@
+package ui.view;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Implementations must return a non-null root view from getRoot.
+ */
+public interface ViewBinding {
+
+    /**
+     * @return The root view
+     */
+    @NonNull
+    View getRoot();
+
+}
