@@ -9,47 +9,47 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.midarex.yidaren.R;
-import e.o0_2;
-import e.q0_2;
-import q2.b_2;
-import q2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds message_activity_at_me_list, with the same two views as FollowActivityBinding.
  */
 @SuppressWarnings("ALL")
-public final class AtMeListActivityBinding implements b_2 {
-    @o0_2
+public final class AtMeListActivityBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvList;
 
-    @o0_2
+    @NonNull
     public final SwipeRefreshLayout swipeLayout;
 
-    public AtMeListActivityBinding(@o0_2 LinearLayout root, @o0_2 RecyclerView rvList,
-                                   @o0_2 SwipeRefreshLayout swipeLayout) {
+    public AtMeListActivityBinding(@NonNull LinearLayout root, @NonNull RecyclerView rvList,
+                                   @NonNull SwipeRefreshLayout swipeLayout) {
         this.root = root;
         this.rvList = rvList;
         this.swipeLayout = swipeLayout;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @o0_2
-    public static AtMeListActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AtMeListActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static AtMeListActivityBinding inflate(
-        @o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent) {
         // Inflated unattached; attaching happens only through addView when attachToParent is true.
         View root = inflater.inflate(R.layout.message_activity_at_me_list, parent, false);
@@ -60,20 +60,20 @@ public final class AtMeListActivityBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static AtMeListActivityBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static AtMeListActivityBinding bind(@NonNull View rootView) {
         // A missing view breaks out with its id for the error below.
         int id;
         // rvList is looked up first, so when both views are absent it is the one the error names.
         missingId: {
             id = R.ViewIds.rvList;
-            RecyclerView rvList = c_2.a(rootView, id);
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.ViewIds.swipeLayout;
-            SwipeRefreshLayout swipeLayout = c_2.a(rootView, id);
+            SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeLayout == null) {
                 break missingId;
             }

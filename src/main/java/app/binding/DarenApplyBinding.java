@@ -18,44 +18,44 @@ import com.midarex.yidaren.widget.flowLayout.FlowLayout;
  * Holds R.layout.mine_activity_daren_apply. container and rootView refer to the same
  * RelativeLayout.
  */
-public final class DarenApplyBinding implements q2.b_2 {
-    @e.o0_2
+public final class DarenApplyBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final Button applyButton;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ClearEditText phoneInput;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ClearEditText qqInput;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ClearEditText wxInput;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final FlowLayout flowTagLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView daRenNoIcon;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView daRenTypeIcon;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout formLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout container;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TitleBar titleBar;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView daRenTypeText;
 
-    public DarenApplyBinding(@e.o0_2 RelativeLayout rootView, @e.o0_2 Button applyButton, @e.o0_2 ClearEditText phoneInput, @e.o0_2 ClearEditText qqInput, @e.o0_2 ClearEditText wxInput, @e.o0_2 FlowLayout flowTagLayout, @e.o0_2 ImageView daRenNoIcon, @e.o0_2 ImageView daRenTypeIcon, @e.o0_2 LinearLayout formLayout, @e.o0_2 RelativeLayout container, @e.o0_2 TitleBar titleBar, @e.o0_2 TextView daRenTypeText) {
+    public DarenApplyBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull Button applyButton, @androidx.annotation.NonNull ClearEditText phoneInput, @androidx.annotation.NonNull ClearEditText qqInput, @androidx.annotation.NonNull ClearEditText wxInput, @androidx.annotation.NonNull FlowLayout flowTagLayout, @androidx.annotation.NonNull ImageView daRenNoIcon, @androidx.annotation.NonNull ImageView daRenTypeIcon, @androidx.annotation.NonNull LinearLayout formLayout, @androidx.annotation.NonNull RelativeLayout container, @androidx.annotation.NonNull TitleBar titleBar, @androidx.annotation.NonNull TextView daRenTypeText) {
         this.rootView = rootView;
         this.applyButton = applyButton;
         this.phoneInput = phoneInput;
@@ -71,18 +71,18 @@ public final class DarenApplyBinding implements q2.b_2 {
     }
 
     @Override
-    @e.o0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @e.o0_2
-    public static DarenApplyBinding inflate(@e.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DarenApplyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return DarenApplyBinding.inflate(inflater, null, false);
     }
 
-    @e.o0_2
-    public static DarenApplyBinding inflate(@e.o0_2 LayoutInflater inflater, @e.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DarenApplyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only, and attaching happens below so the result is
         // always the inflated root.
         View root = inflater.inflate(R.layout.mine_activity_daren_apply, parent, false);
@@ -93,14 +93,14 @@ public final class DarenApplyBinding implements q2.b_2 {
         return DarenApplyBinding.bind(root);
     }
 
-    @e.o0_2
-    public static DarenApplyBinding bind(@e.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static DarenApplyBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup breaks out on a missing view so that its id can be reported.
         int id;
         // Lookups run in field order, and the first missing id is the one reported.
         missingId: {
             id = R.ViewIds.btApply;
-            Button applyButton = (Button) q2.c_2.a(rootView, id);
+            Button applyButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (applyButton == null) {
                 break missingId;
             }
@@ -108,44 +108,44 @@ public final class DarenApplyBinding implements q2.b_2 {
             id = R.ViewIds.etPhone;
             // etPhone, etQQ and etWx must be ClearEditText instances, or the cast throws
             // ClassCastException.
-            ClearEditText phoneInput = (ClearEditText) q2.c_2.a(rootView, id);
+            ClearEditText phoneInput = (ClearEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (phoneInput == null) {
                 break missingId;
             }
 
             id = R.ViewIds.etQQ;
-            ClearEditText qqInput = (ClearEditText) q2.c_2.a(rootView, id);
+            ClearEditText qqInput = (ClearEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (qqInput == null) {
                 break missingId;
             }
 
             id = R.ViewIds.etWx;
-            ClearEditText wxInput = (ClearEditText) q2.c_2.a(rootView, id);
+            ClearEditText wxInput = (ClearEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (wxInput == null) {
                 break missingId;
             }
 
             id = R.ViewIds.flowTag;
             // The view with id flowTag must be this project's FlowLayout.
-            FlowLayout flowTagLayout = (FlowLayout) q2.c_2.a(rootView, id);
+            FlowLayout flowTagLayout = (FlowLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (flowTagLayout == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivDaRenNo;
-            ImageView daRenNoIcon = (ImageView) q2.c_2.a(rootView, id);
+            ImageView daRenNoIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (daRenNoIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivDaRenType;
-            ImageView daRenTypeIcon = (ImageView) q2.c_2.a(rootView, id);
+            ImageView daRenTypeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (daRenTypeIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.llForm;
-            LinearLayout formLayout = (LinearLayout) q2.c_2.a(rootView, id);
+            LinearLayout formLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (formLayout == null) {
                 break missingId;
             }
@@ -155,13 +155,13 @@ public final class DarenApplyBinding implements q2.b_2 {
             RelativeLayout container = (RelativeLayout) rootView;
 
             id = R.ViewIds.tbTitle;
-            TitleBar titleBar = (TitleBar) q2.c_2.a(rootView, id);
+            TitleBar titleBar = (TitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvDaRenType;
-            TextView daRenTypeText = (TextView) q2.c_2.a(rootView, id);
+            TextView daRenTypeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (daRenTypeText == null) {
                 break missingId;
             }

@@ -15,20 +15,20 @@ import com.midarex.yidaren.widget.ChatInput;
  * Holds R.layout.main_activity_dynamic_detail. All three child views are required, and the root
  * must be a LinearLayout.
  */
-public final class DynamicDetailBinding implements q2.b_2 {
-    @e.o0_2
+public final class DynamicDetailBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ChatInput chatInput;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final SwipeRefreshLayout swipeRefresh;
 
-    public DynamicDetailBinding(@e.o0_2 LinearLayout rootView, @e.o0_2 ChatInput chatInput, @e.o0_2 RecyclerView recyclerView, @e.o0_2 SwipeRefreshLayout swipeRefresh) {
+    public DynamicDetailBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ChatInput chatInput, @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull SwipeRefreshLayout swipeRefresh) {
         this.rootView = rootView;
         this.chatInput = chatInput;
         this.recyclerView = recyclerView;
@@ -36,18 +36,18 @@ public final class DynamicDetailBinding implements q2.b_2 {
     }
 
     @Override
-    @e.o0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @e.o0_2
-    public static DynamicDetailBinding inflate(@e.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DynamicDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return DynamicDetailBinding.inflate(inflater, null, false);
     }
 
-    @e.o0_2
-    public static DynamicDetailBinding inflate(@e.o0_2 LayoutInflater inflater, @e.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DynamicDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating unattached and then calling addView keeps the return value the layout root, so
         // bind sees the right view.
         View root = inflater.inflate(R.layout.main_activity_dynamic_detail, parent, false);
@@ -58,27 +58,27 @@ public final class DynamicDetailBinding implements q2.b_2 {
         return DynamicDetailBinding.bind(root);
     }
 
-    @e.o0_2
-    public static DynamicDetailBinding bind(@e.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static DynamicDetailBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup breaks out on a missing view so that its id can be reported.
         int id;
         // The ids are checked in the order chatInput, rvList, swipeLayout, and the first one
         // missing is named in the exception.
         missingId: {
             id = R.ViewIds.chatInput;
-            ChatInput chatInput = (ChatInput) q2.c_2.a(rootView, id);
+            ChatInput chatInput = (ChatInput) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chatInput == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rvList;
-            RecyclerView recyclerView = (RecyclerView) q2.c_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.ViewIds.swipeLayout;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) q2.c_2.a(rootView, id);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }

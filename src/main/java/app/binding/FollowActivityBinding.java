@@ -9,47 +9,47 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.midarex.yidaren.R;
-import e.o0_2;
-import e.q0_2;
-import q2.b_2;
-import q2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds main_activity_follow: a list and the SwipeRefreshLayout that wraps its refresh.
  */
 @SuppressWarnings("ALL")
-public final class FollowActivityBinding implements b_2 {
-    @o0_2
+public final class FollowActivityBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvList;
 
-    @o0_2
+    @NonNull
     public final SwipeRefreshLayout swipeLayout;
 
-    public FollowActivityBinding(@o0_2 LinearLayout root, @o0_2 RecyclerView rvList,
-                                 @o0_2 SwipeRefreshLayout swipeLayout) {
+    public FollowActivityBinding(@NonNull LinearLayout root, @NonNull RecyclerView rvList,
+                                 @NonNull SwipeRefreshLayout swipeLayout) {
         this.root = root;
         this.rvList = rvList;
         this.swipeLayout = swipeLayout;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @o0_2
-    public static FollowActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FollowActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static FollowActivityBinding inflate(
-        @o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent) {
         // The view is never attached during inflation; addView below does it.
         View root = inflater.inflate(R.layout.main_activity_follow, parent, false);
@@ -60,20 +60,20 @@ public final class FollowActivityBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static FollowActivityBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static FollowActivityBinding bind(@NonNull View rootView) {
         // A missing view breaks out with its id for the error below.
         int id;
         // rvList is checked before swipeLayout, so that order decides which id the error names.
         missingId: {
             id = R.ViewIds.rvList;
-            RecyclerView rvList = c_2.a(rootView, id);
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.ViewIds.swipeLayout;
-            SwipeRefreshLayout swipeLayout = c_2.a(rootView, id);
+            SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeLayout == null) {
                 break missingId;
             }

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import com.midarex.yidaren.R;
 import com.midarex.yidaren.widget.CustomRadioGroup;
 import com.midarex.yidaren.widget.TitleBar;
-import e.o0_2;
-import e.q0_2;
-import q2.b_2;
-import q2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds mine_activity_gold_recharge: five amount buttons inside rgMoney, two payment rows each
@@ -24,81 +24,81 @@ import q2.c_2;
  * required.
  */
 @SuppressWarnings("ALL")
-public final class GoldRechargeActivityBinding implements b_2 {
-    @o0_2
+public final class GoldRechargeActivityBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @o0_2
+    @NonNull
     public final Button btRecharge;
 
-    @o0_2
+    @NonNull
     public final ImageView ivAli;
 
-    @o0_2
+    @NonNull
     public final ImageView ivWx;
 
     /**
      * Field names differ from their ids: radioButton10 is bound to rb10, radioAli to rbAli, and so
      * on. Renaming one does not rename the other.
      */
-    @o0_2
+    @NonNull
     public final RadioButton radioButton10;
 
-    @o0_2
+    @NonNull
     public final RadioButton radioButton100;
 
-    @o0_2
+    @NonNull
     public final RadioButton radioButton20;
 
-    @o0_2
+    @NonNull
     public final RadioButton radioButton5;
 
-    @o0_2
+    @NonNull
     public final RadioButton radioButton50;
 
-    @o0_2
+    @NonNull
     public final RadioButton radioAli;
 
-    @o0_2
+    @NonNull
     public final RadioButton radioWx;
 
-    @o0_2
+    @NonNull
     public final CustomRadioGroup rgMoney;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlAli;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlWx;
 
-    @o0_2
+    @NonNull
     public final TitleBar tbTitle;
 
-    @o0_2
+    @NonNull
     public final TextView tvAli;
 
-    @o0_2
+    @NonNull
     public final TextView tvGoldNum;
 
-    @o0_2
+    @NonNull
     public final TextView tvProtocol;
 
-    @o0_2
+    @NonNull
     public final TextView tvWx;
 
-    public GoldRechargeActivityBinding(@o0_2 LinearLayout root, @o0_2 Button btRecharge,
-                                       @o0_2 ImageView ivAli, @o0_2 ImageView ivWx,
-                                       @o0_2 RadioButton radioButton10,
-                                       @o0_2 RadioButton radioButton100,
-                                       @o0_2 RadioButton radioButton20,
-                                       @o0_2 RadioButton radioButton5,
-                                       @o0_2 RadioButton radioButton50,
-                                       @o0_2 RadioButton radioAli, @o0_2 RadioButton radioWx,
-                                       @o0_2 CustomRadioGroup rgMoney,
-                                       @o0_2 RelativeLayout rlAli, @o0_2 RelativeLayout rlWx,
-                                       @o0_2 TitleBar tbTitle, @o0_2 TextView tvAli,
-                                       @o0_2 TextView tvGoldNum, @o0_2 TextView tvProtocol,
-                                       @o0_2 TextView tvWx) {
+    public GoldRechargeActivityBinding(@NonNull LinearLayout root, @NonNull Button btRecharge,
+                                       @NonNull ImageView ivAli, @NonNull ImageView ivWx,
+                                       @NonNull RadioButton radioButton10,
+                                       @NonNull RadioButton radioButton100,
+                                       @NonNull RadioButton radioButton20,
+                                       @NonNull RadioButton radioButton5,
+                                       @NonNull RadioButton radioButton50,
+                                       @NonNull RadioButton radioAli, @NonNull RadioButton radioWx,
+                                       @NonNull CustomRadioGroup rgMoney,
+                                       @NonNull RelativeLayout rlAli, @NonNull RelativeLayout rlWx,
+                                       @NonNull TitleBar tbTitle, @NonNull TextView tvAli,
+                                       @NonNull TextView tvGoldNum, @NonNull TextView tvProtocol,
+                                       @NonNull TextView tvWx) {
         this.root = root;
         this.btRecharge = btRecharge;
         this.ivAli = ivAli;
@@ -121,20 +121,20 @@ public final class GoldRechargeActivityBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @o0_2
-    public static GoldRechargeActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static GoldRechargeActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static GoldRechargeActivityBinding inflate(
-        @o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent) {
         // The view is inflated unattached; attaching happens only in the addView below.
         View root = inflater.inflate(R.layout.mine_activity_gold_recharge, parent, false);
@@ -145,8 +145,8 @@ public final class GoldRechargeActivityBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static GoldRechargeActivityBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static GoldRechargeActivityBinding bind(@NonNull View rootView) {
         // A missing view breaks out with its id for the error below.
         int id;
         // Seventeen lookups run in field order, not layout order. The first view that is absent
@@ -154,19 +154,19 @@ public final class GoldRechargeActivityBinding implements b_2 {
         // restored.
         missingId: {
             id = R.ViewIds.btRecharge;
-            Button btRecharge = c_2.a(rootView, id);
+            Button btRecharge = ViewBindings.findChildViewById(rootView, id);
             if (btRecharge == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivAli;
-            ImageView ivAli = c_2.a(rootView, id);
+            ImageView ivAli = ViewBindings.findChildViewById(rootView, id);
             if (ivAli == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivWx;
-            ImageView ivWx = c_2.a(rootView, id);
+            ImageView ivWx = ViewBindings.findChildViewById(rootView, id);
             if (ivWx == null) {
                 break missingId;
             }
@@ -174,43 +174,43 @@ public final class GoldRechargeActivityBinding implements b_2 {
             // The amount buttons are checked 10, 100, 20, 5, 50, matching the field order, so this
             // is the order in which missing ids surface.
             id = R.ViewIds.rb10;
-            RadioButton radioButton10 = c_2.a(rootView, id);
+            RadioButton radioButton10 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton10 == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rb100;
-            RadioButton radioButton100 = c_2.a(rootView, id);
+            RadioButton radioButton100 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton100 == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rb20;
-            RadioButton radioButton20 = c_2.a(rootView, id);
+            RadioButton radioButton20 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton20 == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rb5;
-            RadioButton radioButton5 = c_2.a(rootView, id);
+            RadioButton radioButton5 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton5 == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rb50;
-            RadioButton radioButton50 = c_2.a(rootView, id);
+            RadioButton radioButton50 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton50 == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rbAli;
-            RadioButton radioAli = c_2.a(rootView, id);
+            RadioButton radioAli = ViewBindings.findChildViewById(rootView, id);
             if (radioAli == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rbWx;
-            RadioButton radioWx = c_2.a(rootView, id);
+            RadioButton radioWx = ViewBindings.findChildViewById(rootView, id);
             if (radioWx == null) {
                 break missingId;
             }
@@ -218,49 +218,49 @@ public final class GoldRechargeActivityBinding implements b_2 {
             id = R.ViewIds.rgMoney;
             // rgMoney is looked up from the root like the buttons, so they need not be its direct
             // children to be found.
-            CustomRadioGroup rgMoney = c_2.a(rootView, id);
+            CustomRadioGroup rgMoney = ViewBindings.findChildViewById(rootView, id);
             if (rgMoney == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rlAli;
-            RelativeLayout rlAli = c_2.a(rootView, id);
+            RelativeLayout rlAli = ViewBindings.findChildViewById(rootView, id);
             if (rlAli == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rlWx;
-            RelativeLayout rlWx = c_2.a(rootView, id);
+            RelativeLayout rlWx = ViewBindings.findChildViewById(rootView, id);
             if (rlWx == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tbTitle;
-            TitleBar tbTitle = c_2.a(rootView, id);
+            TitleBar tbTitle = ViewBindings.findChildViewById(rootView, id);
             if (tbTitle == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvAli;
-            TextView tvAli = c_2.a(rootView, id);
+            TextView tvAli = ViewBindings.findChildViewById(rootView, id);
             if (tvAli == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvGoldNum;
-            TextView tvGoldNum = c_2.a(rootView, id);
+            TextView tvGoldNum = ViewBindings.findChildViewById(rootView, id);
             if (tvGoldNum == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvProtocol;
-            TextView tvProtocol = c_2.a(rootView, id);
+            TextView tvProtocol = ViewBindings.findChildViewById(rootView, id);
             if (tvProtocol == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvWx;
-            TextView tvWx = c_2.a(rootView, id);
+            TextView tvWx = ViewBindings.findChildViewById(rootView, id);
             if (tvWx == null) {
                 break missingId;
             }

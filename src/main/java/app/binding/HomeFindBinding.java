@@ -11,10 +11,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.midarex.yidaren.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e.NonNull;
-import e.Nullable;
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sort icon, tab strip and pager of the find screen layout, looked up once and kept as

@@ -11,10 +11,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.midarex.yidaren.R;
 import com.google.android.material.tabs.TabLayout;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the main_activity_search layout's LinearLayout root with the search field, back icon,

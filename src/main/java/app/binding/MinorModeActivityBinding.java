@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.midarex.yidaren.R;
 
-import e.NonNull;
-import e.Nullable;
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the minor mode screen: an agree button, a text and an icon, each required.

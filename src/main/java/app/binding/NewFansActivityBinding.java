@@ -10,10 +10,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.midarex.yidaren.R;
 
-import e.NonNull;
-import e.Nullable;
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the new fans screen: a list inside a swipe refresh layout, both required.

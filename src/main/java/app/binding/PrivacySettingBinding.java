@@ -7,43 +7,43 @@ import android.widget.LinearLayout;
 
 import com.midarex.yidaren.R;
 import com.github.iielse.switchbutton.SwitchView;
-import e.o0_2;
-import e.q0_2;
-import q2.b_2;
-import q2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single switch of the layout mine_privacy_setting.
  */
 @SuppressWarnings("ALL")
-public final class PrivacySettingBinding implements b_2 {
-    @o0_2
+public final class PrivacySettingBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @o0_2
+    @NonNull
     public final SwitchView btnPrivacySetting;
 
-    public PrivacySettingBinding(@o0_2 LinearLayout root,
-                                 @o0_2 SwitchView btnPrivacySetting) {
+    public PrivacySettingBinding(@NonNull LinearLayout root,
+                                 @NonNull SwitchView btnPrivacySetting) {
         this.root = root;
         this.btnPrivacySetting = btnPrivacySetting;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @o0_2
-    public static PrivacySettingBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PrivacySettingBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static PrivacySettingBinding inflate(
-        @o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent) {
         // Attaching is deferred to addView below; a null parent with attachToParent true throws a
         // NullPointerException there.
@@ -54,14 +54,14 @@ public final class PrivacySettingBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static PrivacySettingBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static PrivacySettingBinding bind(@NonNull View rootView) {
         // A missing view breaks out with its id for the error below.
         int id;
         missingId: {
             // The only required view; if it is absent, bind throws before any binding is built.
             id = R.ViewIds.btn_privacy_setting;
-            SwitchView btnPrivacySetting = c_2.a(rootView, id);
+            SwitchView btnPrivacySetting = ViewBindings.findChildViewById(rootView, id);
             if (btnPrivacySetting == null) {
                 break missingId;
             }

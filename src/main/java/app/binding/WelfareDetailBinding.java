@@ -14,36 +14,36 @@ import com.midarex.yidaren.R;
  * Holds R.layout.mine_activity_welfare_detail. It uses the same rvList and swipeLayout ids as
  * DynamicDetailBinding, but without chatInput.
  */
-public final class WelfareDetailBinding implements q2.b_2 {
-    @e.o0_2
+public final class WelfareDetailBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final SwipeRefreshLayout swipeRefresh;
 
-    public WelfareDetailBinding(@e.o0_2 LinearLayout rootView, @e.o0_2 RecyclerView recyclerView, @e.o0_2 SwipeRefreshLayout swipeRefresh) {
+    public WelfareDetailBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull SwipeRefreshLayout swipeRefresh) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }
 
     @Override
-    @e.o0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @e.o0_2
-    public static WelfareDetailBinding inflate(@e.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static WelfareDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Without a parent no container layout params are applied to the root.
         return WelfareDetailBinding.inflate(inflater, null, false);
     }
 
-    @e.o0_2
-    public static WelfareDetailBinding inflate(@e.o0_2 LayoutInflater inflater, @e.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static WelfareDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated unattached so that bind receives it directly, and the optional
         // attach happens afterwards.
         View root = inflater.inflate(R.layout.mine_activity_welfare_detail, parent, false);
@@ -54,20 +54,20 @@ public final class WelfareDetailBinding implements q2.b_2 {
         return WelfareDetailBinding.bind(root);
     }
 
-    @e.o0_2
-    public static WelfareDetailBinding bind(@e.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static WelfareDetailBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup breaks out on a missing view so that its id can be reported.
         int id;
         // rvList is checked before swipeLayout. If both are missing, only rvList is reported.
         missingId: {
             id = R.ViewIds.rvList;
-            RecyclerView recyclerView = (RecyclerView) q2.c_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.ViewIds.swipeLayout;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) q2.c_2.a(rootView, id);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }

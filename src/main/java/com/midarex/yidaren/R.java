@@ -3,25 +3,25 @@ package com.midarex.yidaren;
 public final class R {
 
     public static final class attr {
-        public static int closeBackground = 0x7f0400e8;
-        public static int exampleColor = 0x7f0401ae;
-        public static int exampleDimension = 0x7f0401af;
-        public static int exampleDrawable = 0x7f0401b0;
-        public static int exampleString = 0x7f0401b1;
-        public static int hasLine = 0x7f0401f5;
-        public static int isOpen = 0x7f04022a;
-        public static int isOval = 0x7f04022c;
-        public static int isPassword = 0x7f04022d;
-        public static int itemBgColor = 0x7f040231;
-        public static int itemGravity = 0x7f040233;
-        public static int itemNumber = 0x7f04023a;
-        public static int openBackground = 0x7f040302;
-        public static int rightText = 0x7f04034a;
-        public static int selectStrokeColor = 0x7f04035e;
-        public static int slideImage = 0x7f040382;
-        public static int text_Color = 0x7f0403f1;
-        public static int titleText = 0x7f040410;
-        public static int unSelectStrokeColor = 0x7f040444;
+        public static int closeBackground = 0x7f0100e8;
+        public static int exampleColor = 0x7f0101ae;
+        public static int exampleDimension = 0x7f0101af;
+        public static int exampleDrawable = 0x7f0101b0;
+        public static int exampleString = 0x7f0101b1;
+        public static int hasLine = 0x7f0101f5;
+        public static int isOpen = 0x7f01022a;
+        public static int isOval = 0x7f01022c;
+        public static int isPassword = 0x7f01022d;
+        public static int itemBgColor = 0x7f010231;
+        public static int itemGravity = 0x7f010233;
+        public static int itemNumber = 0x7f01023a;
+        public static int openBackground = 0x7f010302;
+        public static int rightText = 0x7f01034a;
+        public static int selectStrokeColor = 0x7f01035e;
+        public static int slideImage = 0x7f010382;
+        public static int text_Color = 0x7f0103f1;
+        public static int titleText = 0x7f010410;
+        public static int unSelectStrokeColor = 0x7f010444;
 
         private attr() {
         }
@@ -167,7 +167,10 @@ public final class R {
         }
     }
 
-    public static final class ViewIds {
+    public static final class id extends ViewIds {
+    }
+
+    public static class ViewIds {
         public static int activity_play = 0x7f0a004d;
         public static int add_image = 0x7f0a0056;
         public static int back = 0x7f0a0071;
@@ -1018,21 +1021,21 @@ public final class R {
     }
 
     public static final class styleable {
-        public static int[] FlowLayout = {0x7f040233, 0x7f040244, 0x7f04029e};
+        public static int[] FlowLayout = {0x7f010233, 0x7f010244, 0x7f01029e};
         public static int FlowLayout_itemGravity = 0x00000000;
         public static int FlowLayout_itemSpacing = 0x00000001;
         public static int FlowLayout_lineSpacing = 0x00000002;
-        public static int[] MyView = {0x7f0401ae, 0x7f0401af, 0x7f0401b0, 0x7f0401b1};
+        public static int[] MyView = {0x7f0101ae, 0x7f0101af, 0x7f0101b0, 0x7f0101b1};
         public static int MyView_exampleColor = 0x00000000;
         public static int MyView_exampleDimension = 0x00000001;
         public static int MyView_exampleDrawable = 0x00000002;
         public static int MyView_exampleString = 0x00000003;
-        public static int[] SlideButton = {0x7f0400e8, 0x7f04022a, 0x7f040302, 0x7f040382};
+        public static int[] SlideButton = {0x7f0100e8, 0x7f01022a, 0x7f010302, 0x7f010382};
         public static int SlideButton_closeBackground = 0x00000000;
         public static int SlideButton_isOpen = 0x00000001;
         public static int SlideButton_openBackground = 0x00000002;
         public static int SlideButton_slideImage = 0x00000003;
-        public static int[] SmsCodeEditView = {0x7f04022c, 0x7f04022d, 0x7f040231, 0x7f04023a, 0x7f04035e, 0x7f0403f1, 0x7f040444};
+        public static int[] SmsCodeEditView = {0x7f01022c, 0x7f01022d, 0x7f010231, 0x7f01023a, 0x7f01035e, 0x7f0103f1, 0x7f010444};
         public static int SmsCodeEditView_isOval = 0x00000000;
         public static int SmsCodeEditView_isPassword = 0x00000001;
         public static int SmsCodeEditView_itemBgColor = 0x00000002;
@@ -1040,7 +1043,7 @@ public final class R {
         public static int SmsCodeEditView_selectStrokeColor = 0x00000004;
         public static int SmsCodeEditView_text_Color = 0x00000005;
         public static int SmsCodeEditView_unSelectStrokeColor = 0x00000006;
-        public static int[] TitleBar = {0x7f0401f5, 0x7f04034a, 0x7f040410};
+        public static int[] TitleBar = {0x7f0101f5, 0x7f01034a, 0x7f010410};
         public static int TitleBar_hasLine = 0x00000000;
         public static int TitleBar_rightText = 0x00000001;
         public static int TitleBar_titleText = 0x00000002;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.midarex.yidaren.R;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class TitleBar extends FrameLayout {
     public TextView titleView;

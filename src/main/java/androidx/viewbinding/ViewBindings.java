@@ -1,4 +1,4 @@
-package ui.view;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ public class ViewBindings {
 
     // Searches the subtrees of the direct children only, never the parent itself.
     @Nullable
-    public static <T extends View> T findViewRecursive(View parent, @IdRes int id) {
+    public static <T extends View> T findChildViewById(View parent, @IdRes int id) {
         // A plain View has no children, so nothing below it can match.
         if (!(parent instanceof ViewGroup)) return null;
 

@@ -1,0 +1,5 @@
+package com.midarex.yidaren
+
+import android.app.Application
+
+class App : Application()
