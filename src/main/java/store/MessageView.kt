@@ -1,9 +1,9 @@
 package store
 
-import base.BasePresenter
+import app.base.BasePresenter
 import com.midarex.yidaren.main.model.UserListModel
 import com.midarex.yidaren.message.model.MessageModel
-import eventbus.EventSubscribe
+import bus.EventSubscribe
 
 class MessageView : BasePresenter() {
 

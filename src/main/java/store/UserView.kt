@@ -1,8 +1,8 @@
 package store
 
-import base.BasePresenter
+import app.base.BasePresenter
 import com.midarex.yidaren.main.model.UserModel
-import eventbus.EventSubscribe
+import bus.EventSubscribe
 
 class UserView : BasePresenter() {
 

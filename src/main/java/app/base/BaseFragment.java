@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import event.EventBus;
+import bus.EventBus;
 
 import binding.Binding;
 
@@ -45,10 +45,29 @@ public abstract class BaseFragment extends Fragment {
         // Runs once per view creation, after the view exists. getArguments() is null if no
         // arguments were set.
         initData(getArguments());
+        // Subclasses override one of these hooks; each gets the arguments, or an empty bundle.
+        Bundle arguments = getArguments() != null ? getArguments() : new Bundle();
+        parseArguments(arguments);
+        initView(arguments);
+        initViews(arguments);
+        initData2(arguments);
     }
 
     public abstract int getLayoutId();
 
-    public abstract void initData(Bundle arguments);
+    public void initData(Bundle arguments) {
+    }
+
+    public void parseArguments(Bundle arguments) {
+    }
+
+    public void initView(Bundle arguments) {
+    }
+
+    public void initViews(Bundle arguments) {
+    }
+
+    public void initData2(Bundle arguments) {
+    }
 
 }

@@ -8,30 +8,30 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.midarex.yidaren.R;
-import e.o0_2;
-import e.q0_2;
-import q2.b_2;
-import q2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the layout mine_activity_focus_recycleview_item, looked up once in bind.
  */
 @SuppressWarnings("ALL")
-public final class FocusItemBinding implements b_2 {
-    @o0_2
+public final class FocusItemBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout root;
 
-    @o0_2
+    @NonNull
     public final ImageView ivHead;
 
-    @o0_2
+    @NonNull
     public final TextView tvContent;
 
-    @o0_2
+    @NonNull
     public final TextView tvName;
 
-    public FocusItemBinding(@o0_2 RelativeLayout root, @o0_2 ImageView ivHead,
-                            @o0_2 TextView tvContent, @o0_2 TextView tvName) {
+    public FocusItemBinding(@NonNull RelativeLayout root, @NonNull ImageView ivHead,
+                            @NonNull TextView tvContent, @NonNull TextView tvName) {
         this.root = root;
         this.ivHead = ivHead;
         this.tvContent = tvContent;
@@ -39,7 +39,7 @@ public final class FocusItemBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
@@ -48,15 +48,15 @@ public final class FocusItemBinding implements b_2 {
      * Inflates with no parent, so the root gets no layout params from a parent and is not
      * attached.
      */
-    @o0_2
-    public static FocusItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FocusItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static FocusItemBinding inflate(
-        @o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent) {
         // The parent is passed only for layout params; attaching here is always false, and addView
         // below does it.
@@ -69,27 +69,27 @@ public final class FocusItemBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static FocusItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static FocusItemBinding bind(@NonNull View rootView) {
         // A missing view breaks out with its id for the error below.
         int id;
         // Lookups run in field order, so when several views are absent, the first one checked is
         // the one reported.
         missingId: {
             id = R.ViewIds.iv_head;
-            ImageView ivHead = c_2.a(rootView, id);
+            ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_content;
-            TextView tvContent = c_2.a(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_name;
-            TextView tvName = c_2.a(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

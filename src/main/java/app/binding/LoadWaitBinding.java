@@ -8,48 +8,48 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.midarex.yidaren.R;
-import e.o0_2;
-import e.q0_2;
-import q2.b_2;
-import q2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the loading row of the layout app_view_load_wait; its root must be a FrameLayout.
  */
 @SuppressWarnings("ALL")
-public final class LoadWaitBinding implements b_2 {
-    @o0_2
+public final class LoadWaitBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout root;
 
-    @o0_2
+    @NonNull
     public final LinearLayout loadMoreLoadingView;
 
-    @o0_2
+    @NonNull
     public final TextView loadingText;
 
-    public LoadWaitBinding(@o0_2 FrameLayout root,
-                           @o0_2 LinearLayout loadMoreLoadingView,
-                           @o0_2 TextView loadingText) {
+    public LoadWaitBinding(@NonNull FrameLayout root,
+                           @NonNull LinearLayout loadMoreLoadingView,
+                           @NonNull TextView loadingText) {
         this.root = root;
         this.loadMoreLoadingView = loadMoreLoadingView;
         this.loadingText = loadingText;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @o0_2
-    public static LoadWaitBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LoadWaitBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static LoadWaitBinding inflate(
-        @o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent) {
         // The parent only supplies layout params; adding the view happens below and only when
         // asked.
@@ -61,21 +61,21 @@ public final class LoadWaitBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static LoadWaitBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static LoadWaitBinding bind(@NonNull View rootView) {
         // A missing view breaks out with its id for the error below.
         int id;
         // load_more_loading_view is checked before loading_text, so if both are absent only the
         // first is named.
         missingId: {
             id = R.ViewIds.load_more_loading_view;
-            LinearLayout loadMoreLoadingView = c_2.a(rootView, id);
+            LinearLayout loadMoreLoadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadMoreLoadingView == null) {
                 break missingId;
             }
 
             id = R.ViewIds.loading_text;
-            TextView loadingText = c_2.a(rootView, id);
+            TextView loadingText = ViewBindings.findChildViewById(rootView, id);
             if (loadingText == null) {
                 break missingId;
             }

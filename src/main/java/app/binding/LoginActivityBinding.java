@@ -11,10 +11,10 @@ import android.widget.VideoView;
 
 import com.midarex.yidaren.R;
 
-import e.NonNull;
-import e.Nullable;
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the login layout: three buttons, two icons, three texts and a video view, all

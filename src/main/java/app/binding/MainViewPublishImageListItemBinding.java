@@ -10,10 +10,10 @@ import androidx.cardview.widget.CardView;
 
 import com.midarex.yidaren.R;
 import com.midarex.yidaren.widget.SquareFrameLayout;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the main_view_publish_image_list_item layout's root, a SquareFrameLayout, with its close

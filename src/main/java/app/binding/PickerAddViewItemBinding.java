@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import com.midarex.yidaren.R;
 import com.midarex.yidaren.widget.SquareFrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings class for android layout <code>widget_picker_add_view_item</code>.

@@ -9,46 +9,46 @@ import android.widget.TextView;
 
 import com.midarex.yidaren.R;
 import com.midarex.yidaren.widget.SquareFrameLayout;
-import e.o0_2;
-import e.q0_2;
-import q2.b_2;
-import q2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of one media picker cell; the root must be a SquareFrameLayout.
  */
 @SuppressWarnings("ALL")
-public final class PickerMediaItemBinding implements b_2 {
-    @o0_2
+public final class PickerMediaItemBinding implements ViewBinding {
+    @NonNull
     public final SquareFrameLayout root;
 
-    @o0_2
+    @NonNull
     public final ImageView checkImage;
 
-    @o0_2
+    @NonNull
     public final LinearLayout gifInfo;
 
-    @o0_2
+    @NonNull
     public final View maskView;
 
-    @o0_2
+    @NonNull
     public final ImageView mediaImage;
 
-    @o0_2
+    @NonNull
     public final TextView textViewDuration;
 
-    @o0_2
+    @NonNull
     public final TextView textViewGif;
 
-    @o0_2
+    @NonNull
     public final LinearLayout videoInfo;
 
-    public PickerMediaItemBinding(@o0_2 SquareFrameLayout root, @o0_2 ImageView checkImage,
-                                  @o0_2 LinearLayout gifInfo, @o0_2 View maskView,
-                                  @o0_2 ImageView mediaImage,
-                                  @o0_2 TextView textViewDuration,
-                                  @o0_2 TextView textViewGif,
-                                  @o0_2 LinearLayout videoInfo) {
+    public PickerMediaItemBinding(@NonNull SquareFrameLayout root, @NonNull ImageView checkImage,
+                                  @NonNull LinearLayout gifInfo, @NonNull View maskView,
+                                  @NonNull ImageView mediaImage,
+                                  @NonNull TextView textViewDuration,
+                                  @NonNull TextView textViewGif,
+                                  @NonNull LinearLayout videoInfo) {
         this.root = root;
         this.checkImage = checkImage;
         this.gifInfo = gifInfo;
@@ -60,20 +60,20 @@ public final class PickerMediaItemBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public SquareFrameLayout getRoot() {
         return root;
     }
 
-    @o0_2
-    public static PickerMediaItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PickerMediaItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static PickerMediaItemBinding inflate(
-        @o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent) {
         // Inflates unattached even when a parent is given; attaching depends only on
         // attachToParent.
@@ -85,52 +85,52 @@ public final class PickerMediaItemBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static PickerMediaItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static PickerMediaItemBinding bind(@NonNull View rootView) {
         // A missing view breaks out with its id for the error below.
         int id;
         // Seven lookups run in field order; the first that returns null ends the block and is the
         // one reported, even if later views are also absent.
         missingId: {
             id = R.ViewIds.check_image;
-            ImageView checkImage = c_2.a(rootView, id);
+            ImageView checkImage = ViewBindings.findChildViewById(rootView, id);
             if (checkImage == null) {
                 break missingId;
             }
 
             id = R.ViewIds.gif_info;
-            LinearLayout gifInfo = c_2.a(rootView, id);
+            LinearLayout gifInfo = ViewBindings.findChildViewById(rootView, id);
             if (gifInfo == null) {
                 break missingId;
             }
 
             id = R.ViewIds.mask_view;
             // maskView is typed as a plain View, so any view class with this id is accepted.
-            View maskView = c_2.a(rootView, id);
+            View maskView = ViewBindings.findChildViewById(rootView, id);
             if (maskView == null) {
                 break missingId;
             }
 
             id = R.ViewIds.media_image;
-            ImageView mediaImage = c_2.a(rootView, id);
+            ImageView mediaImage = ViewBindings.findChildViewById(rootView, id);
             if (mediaImage == null) {
                 break missingId;
             }
 
             id = R.ViewIds.textView_duration;
-            TextView textViewDuration = c_2.a(rootView, id);
+            TextView textViewDuration = ViewBindings.findChildViewById(rootView, id);
             if (textViewDuration == null) {
                 break missingId;
             }
 
             id = R.ViewIds.textView_gif;
-            TextView textViewGif = c_2.a(rootView, id);
+            TextView textViewGif = ViewBindings.findChildViewById(rootView, id);
             if (textViewGif == null) {
                 break missingId;
             }
 
             id = R.ViewIds.video_info;
-            LinearLayout videoInfo = c_2.a(rootView, id);
+            LinearLayout videoInfo = ViewBindings.findChildViewById(rootView, id);
             if (videoInfo == null) {
                 break missingId;
             }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.midarex.yidaren.R;
 
-import e.NonNull;
-import e.Nullable;
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one recharge record row, all looked up once so callers read fields instead of

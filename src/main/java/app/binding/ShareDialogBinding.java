@@ -13,32 +13,32 @@ import com.midarex.yidaren.R;
  * Holds the views of R.layout.widget_dialog_share. bind only returns an instance when all seven
  * views are found, so no field is ever null.
  */
-public final class ShareDialogBinding implements q2.b_2 {
-    @e.o0_2
+public final class ShareDialogBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView douyinIcon;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView momentsIcon;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView qqIcon;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView qzoneIcon;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView weiboIcon;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView wechatIcon;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView cancelText;
 
-    public ShareDialogBinding(@e.o0_2 LinearLayout rootView, @e.o0_2 ImageView douyinIcon, @e.o0_2 ImageView momentsIcon, @e.o0_2 ImageView qqIcon, @e.o0_2 ImageView qzoneIcon, @e.o0_2 ImageView weiboIcon, @e.o0_2 ImageView wechatIcon, @e.o0_2 TextView cancelText) {
+    public ShareDialogBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView douyinIcon, @androidx.annotation.NonNull ImageView momentsIcon, @androidx.annotation.NonNull ImageView qqIcon, @androidx.annotation.NonNull ImageView qzoneIcon, @androidx.annotation.NonNull ImageView weiboIcon, @androidx.annotation.NonNull ImageView wechatIcon, @androidx.annotation.NonNull TextView cancelText) {
         this.rootView = rootView;
         this.douyinIcon = douyinIcon;
         this.momentsIcon = momentsIcon;
@@ -50,20 +50,20 @@ public final class ShareDialogBinding implements q2.b_2 {
     }
 
     @Override
-    @e.o0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @e.o0_2
-    public static ShareDialogBinding inflate(@e.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ShareDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent the root gets no layout params from a container, and whoever adds it to a
         // view later must supply them.
         return ShareDialogBinding.inflate(inflater, null, false);
     }
 
-    @e.o0_2
-    public static ShareDialogBinding inflate(@e.o0_2 LayoutInflater inflater, @e.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ShareDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated with attachToParent false and added by hand below, so the inflated
         // root, not the parent, is what bind receives.
         View root = inflater.inflate(R.layout.widget_dialog_share, parent, false);
@@ -77,51 +77,51 @@ public final class ShareDialogBinding implements q2.b_2 {
         return ShareDialogBinding.bind(root);
     }
 
-    @e.o0_2
-    public static ShareDialogBinding bind(@e.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ShareDialogBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup breaks out on a missing view so that its id can be reported.
         int id;
         // Lookups run in field order, so when several views are missing only the first missing id
         // is reported.
         missingId: {
             id = R.ViewIds.ivDT;
-            ImageView douyinIcon = (ImageView) q2.c_2.a(rootView, id);
+            ImageView douyinIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (douyinIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivPYQ;
-            ImageView momentsIcon = (ImageView) q2.c_2.a(rootView, id);
+            ImageView momentsIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (momentsIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivQQ;
-            ImageView qqIcon = (ImageView) q2.c_2.a(rootView, id);
+            ImageView qqIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (qqIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivQQZone;
-            ImageView qzoneIcon = (ImageView) q2.c_2.a(rootView, id);
+            ImageView qzoneIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (qzoneIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivWB;
-            ImageView weiboIcon = (ImageView) q2.c_2.a(rootView, id);
+            ImageView weiboIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (weiboIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivWX;
-            ImageView wechatIcon = (ImageView) q2.c_2.a(rootView, id);
+            ImageView wechatIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (wechatIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvCancel;
-            TextView cancelText = (TextView) q2.c_2.a(rootView, id);
+            TextView cancelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cancelText == null) {
                 break missingId;
             }

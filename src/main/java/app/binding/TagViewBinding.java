@@ -11,31 +11,31 @@ import com.midarex.yidaren.R;
 /**
  * Holds R.layout.all_view_tag_small_white, whose root must be a LinearLayout that contains tvTag.
  */
-public final class TagViewBinding implements q2.b_2 {
-    @e.o0_2
+public final class TagViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView tagView;
 
-    public TagViewBinding(@e.o0_2 LinearLayout rootView, @e.o0_2 TextView tagView) {
+    public TagViewBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView tagView) {
         this.rootView = rootView;
         this.tagView = tagView;
     }
 
     @Override
-    @e.o0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @e.o0_2
-    public static TagViewBinding inflate(@e.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TagViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return TagViewBinding.inflate(inflater, null, false);
     }
 
-    @e.o0_2
-    public static TagViewBinding inflate(@e.o0_2 LayoutInflater inflater, @e.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TagViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout params. The view is attached, if at all, by the
         // addView below.
         View root = inflater.inflate(R.layout.all_view_tag_small_white, parent, false);
@@ -46,13 +46,13 @@ public final class TagViewBinding implements q2.b_2 {
         return TagViewBinding.bind(root);
     }
 
-    @e.o0_2
-    public static TagViewBinding bind(@e.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static TagViewBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup breaks out on a missing view so that its id can be reported.
         int id;
         missingId: {
             id = R.ViewIds.tvTag;
-            TextView tagView = (TextView) q2.c_2.a(rootView, id);
+            TextView tagView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tagView == null) {
                 break missingId;
             }

@@ -8,34 +8,34 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.midarex.yidaren.R;
-import e.o0_2;
-import e.q0_2;
-import q2.b_2;
-import q2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of widget_title_bar: back icon, divider line, right text and title.
  */
 @SuppressWarnings("ALL")
-public final class TitleBarBinding implements b_2 {
-    @o0_2
+public final class TitleBarBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @o0_2
+    @NonNull
     public final View line;
 
-    @o0_2
+    @NonNull
     public final TextView tvRight;
 
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
 
-    public TitleBarBinding(@o0_2 LinearLayout root, @o0_2 ImageView ivBack,
-                           @o0_2 View line, @o0_2 TextView tvRight,
-                           @o0_2 TextView tvTitle) {
+    public TitleBarBinding(@NonNull LinearLayout root, @NonNull ImageView ivBack,
+                           @NonNull View line, @NonNull TextView tvRight,
+                           @NonNull TextView tvTitle) {
         this.root = root;
         this.ivBack = ivBack;
         this.line = line;
@@ -44,20 +44,20 @@ public final class TitleBarBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @o0_2
-    public static TitleBarBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static TitleBarBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static TitleBarBinding inflate(
-        @o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent) {
         // Inflates unattached; attachToParent alone decides whether addView runs.
         View root = inflater.inflate(R.layout.widget_title_bar, parent, false);
@@ -68,33 +68,33 @@ public final class TitleBarBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static TitleBarBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static TitleBarBinding bind(@NonNull View rootView) {
         // A missing view breaks out with its id for the error below.
         int id;
         // Lookups run back, line, right text, then title; the first absent one is reported.
         missingId: {
             id = R.ViewIds.ivBack;
-            ImageView ivBack = c_2.a(rootView, id);
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.ViewIds.line;
             // line is typed as a plain View, so any view class with this id passes.
-            View line = c_2.a(rootView, id);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvRight;
-            TextView tvRight = c_2.a(rootView, id);
+            TextView tvRight = ViewBindings.findChildViewById(rootView, id);
             if (tvRight == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvTitle;
-            TextView tvTitle = c_2.a(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

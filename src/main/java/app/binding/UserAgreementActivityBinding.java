@@ -6,37 +6,37 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.midarex.yidaren.R;
-import e.o0_2;
-import e.q0_2;
-import q2.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout with no id-bound children, so only the root is kept.
  */
 @SuppressWarnings("ALL")
-public final class UserAgreementActivityBinding implements b_2 {
-    @o0_2
+public final class UserAgreementActivityBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    public UserAgreementActivityBinding(@o0_2 LinearLayout root) {
+    public UserAgreementActivityBinding(@NonNull LinearLayout root) {
         this.root = root;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @o0_2
-    public static UserAgreementActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static UserAgreementActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static UserAgreementActivityBinding inflate(
-        @o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent) {
         // With attachToParent true, parent must be non-null for the addView below.
         View root = inflater.inflate(R.layout.main_activity_user_agreement, parent, false);
@@ -46,8 +46,8 @@ public final class UserAgreementActivityBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static UserAgreementActivityBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static UserAgreementActivityBinding bind(@NonNull View rootView) {
         // With no child lookups, this check is the only guard against a null root.
         if (rootView == null) {
             throw new NullPointerException("rootView");

@@ -14,32 +14,32 @@ import com.midarex.yidaren.R;
  * Holds R.layout.main_view_user_info_item. bind fails unless all seven children are present, so
  * every field is non-null.
  */
-public final class UserInfoItemBinding implements q2.b_2 {
-    @e.o0_2
+public final class UserInfoItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final CheckBox followCheckBox;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView daRenIcon;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView headIcon;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView vipIcon;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView locationText;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView signatureText;
 
-    public UserInfoItemBinding(@e.o0_2 LinearLayout rootView, @e.o0_2 CheckBox followCheckBox, @e.o0_2 ImageView daRenIcon, @e.o0_2 ImageView headIcon, @e.o0_2 ImageView vipIcon, @e.o0_2 TextView locationText, @e.o0_2 TextView nameText, @e.o0_2 TextView signatureText) {
+    public UserInfoItemBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull CheckBox followCheckBox, @androidx.annotation.NonNull ImageView daRenIcon, @androidx.annotation.NonNull ImageView headIcon, @androidx.annotation.NonNull ImageView vipIcon, @androidx.annotation.NonNull TextView locationText, @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull TextView signatureText) {
         this.rootView = rootView;
         this.followCheckBox = followCheckBox;
         this.daRenIcon = daRenIcon;
@@ -51,19 +51,19 @@ public final class UserInfoItemBinding implements q2.b_2 {
     }
 
     @Override
-    @e.o0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @e.o0_2
-    public static UserInfoItemBinding inflate(@e.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static UserInfoItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Without a parent the root receives no container layout params.
         return UserInfoItemBinding.inflate(inflater, null, false);
     }
 
-    @e.o0_2
-    public static UserInfoItemBinding inflate(@e.o0_2 LayoutInflater inflater, @e.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static UserInfoItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is handled manually below, so the method always returns the binding of
         // the inflated root itself.
         View root = inflater.inflate(R.layout.main_view_user_info_item, parent, false);
@@ -74,51 +74,51 @@ public final class UserInfoItemBinding implements q2.b_2 {
         return UserInfoItemBinding.bind(root);
     }
 
-    @e.o0_2
-    public static UserInfoItemBinding bind(@e.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static UserInfoItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup breaks out on a missing view so that its id can be reported.
         int id;
         // Each id is assigned before its lookup so that the exception after the block names the
         // view that was missing.
         missingId: {
             id = R.ViewIds.cbFollow;
-            CheckBox followCheckBox = (CheckBox) q2.c_2.a(rootView, id);
+            CheckBox followCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (followCheckBox == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivDaRen;
-            ImageView daRenIcon = (ImageView) q2.c_2.a(rootView, id);
+            ImageView daRenIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (daRenIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivHead;
-            ImageView headIcon = (ImageView) q2.c_2.a(rootView, id);
+            ImageView headIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivVip;
-            ImageView vipIcon = (ImageView) q2.c_2.a(rootView, id);
+            ImageView vipIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vipIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvLocation;
-            TextView locationText = (TextView) q2.c_2.a(rootView, id);
+            TextView locationText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (locationText == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvName;
-            TextView nameText = (TextView) q2.c_2.a(rootView, id);
+            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvSignature;
-            TextView signatureText = (TextView) q2.c_2.a(rootView, id);
+            TextView signatureText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (signatureText == null) {
                 break missingId;
             }

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 import com.midarex.yidaren.R;
 import com.midarex.yidaren.plugins.ijk.video.SimpleControlVideo;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings class for android layout <code>main_view_video_preview_item</code>.

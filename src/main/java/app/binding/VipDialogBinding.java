@@ -16,50 +16,50 @@ import com.midarex.yidaren.R;
  * Holds R.layout.widget_dialog_vip. All thirteen child views are required, and the root must be a
  * LinearLayout.
  */
-public final class VipDialogBinding implements q2.b_2 {
-    @e.o0_2
+public final class VipDialogBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final Button agreeButton;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView closeIcon;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView commitIcon;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView goldIcon;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView timeIcon;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RadioButton vip1Radio;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RadioButton vip12Radio;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RadioButton vip3Radio;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RadioButton vip6Radio;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RadioGroup monthGroup;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView agreeText;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView goldNumText;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView userAgreementText;
 
-    public VipDialogBinding(@e.o0_2 LinearLayout rootView, @e.o0_2 Button agreeButton, @e.o0_2 ImageView closeIcon, @e.o0_2 ImageView commitIcon, @e.o0_2 ImageView goldIcon, @e.o0_2 ImageView timeIcon, @e.o0_2 RadioButton vip1Radio, @e.o0_2 RadioButton vip12Radio, @e.o0_2 RadioButton vip3Radio, @e.o0_2 RadioButton vip6Radio, @e.o0_2 RadioGroup monthGroup, @e.o0_2 TextView agreeText, @e.o0_2 TextView goldNumText, @e.o0_2 TextView userAgreementText) {
+    public VipDialogBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull Button agreeButton, @androidx.annotation.NonNull ImageView closeIcon, @androidx.annotation.NonNull ImageView commitIcon, @androidx.annotation.NonNull ImageView goldIcon, @androidx.annotation.NonNull ImageView timeIcon, @androidx.annotation.NonNull RadioButton vip1Radio, @androidx.annotation.NonNull RadioButton vip12Radio, @androidx.annotation.NonNull RadioButton vip3Radio, @androidx.annotation.NonNull RadioButton vip6Radio, @androidx.annotation.NonNull RadioGroup monthGroup, @androidx.annotation.NonNull TextView agreeText, @androidx.annotation.NonNull TextView goldNumText, @androidx.annotation.NonNull TextView userAgreementText) {
         this.rootView = rootView;
         this.agreeButton = agreeButton;
         this.closeIcon = closeIcon;
@@ -77,19 +77,19 @@ public final class VipDialogBinding implements q2.b_2 {
     }
 
     @Override
-    @e.o0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @e.o0_2
-    public static VipDialogBinding inflate(@e.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static VipDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Without a parent the root gets no container layout params.
         return VipDialogBinding.inflate(inflater, null, false);
     }
 
-    @e.o0_2
-    public static VipDialogBinding inflate(@e.o0_2 LayoutInflater inflater, @e.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static VipDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated unattached and added manually below, so the method still returns
         // the root's binding.
         View root = inflater.inflate(R.layout.widget_dialog_vip, parent, false);
@@ -100,8 +100,8 @@ public final class VipDialogBinding implements q2.b_2 {
         return VipDialogBinding.bind(root);
     }
 
-    @e.o0_2
-    public static VipDialogBinding bind(@e.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static VipDialogBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup breaks out on a missing view so that its id can be reported.
         int id;
         // The lookup order follows the id list, not the field order. rbVip12 is checked before
@@ -110,37 +110,37 @@ public final class VipDialogBinding implements q2.b_2 {
             id = R.ViewIds.btn_agree;
             // The id btn_agree uses a different naming style from the others, so it must match the
             // layout exactly.
-            Button agreeButton = (Button) q2.c_2.a(rootView, id);
+            Button agreeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (agreeButton == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivClose;
-            ImageView closeIcon = (ImageView) q2.c_2.a(rootView, id);
+            ImageView closeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivCommit;
-            ImageView commitIcon = (ImageView) q2.c_2.a(rootView, id);
+            ImageView commitIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (commitIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivGold;
-            ImageView goldIcon = (ImageView) q2.c_2.a(rootView, id);
+            ImageView goldIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (goldIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivTime;
-            ImageView timeIcon = (ImageView) q2.c_2.a(rootView, id);
+            ImageView timeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (timeIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rbVip1;
-            RadioButton vip1Radio = (RadioButton) q2.c_2.a(rootView, id);
+            RadioButton vip1Radio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vip1Radio == null) {
                 break missingId;
             }
@@ -148,19 +148,19 @@ public final class VipDialogBinding implements q2.b_2 {
             id = R.ViewIds.rbVip12;
             // The field vip12Radio is filled from rbVip12, and the constructor takes it before
             // vip3Radio, so the argument order must match.
-            RadioButton vip12Radio = (RadioButton) q2.c_2.a(rootView, id);
+            RadioButton vip12Radio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vip12Radio == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rbVip3;
-            RadioButton vip3Radio = (RadioButton) q2.c_2.a(rootView, id);
+            RadioButton vip3Radio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vip3Radio == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rbVip6;
-            RadioButton vip6Radio = (RadioButton) q2.c_2.a(rootView, id);
+            RadioButton vip6Radio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vip6Radio == null) {
                 break missingId;
             }
@@ -168,25 +168,25 @@ public final class VipDialogBinding implements q2.b_2 {
             id = R.ViewIds.rgMonth;
             // The radio buttons are looked up independently of rgMonth, so the binding does not
             // depend on which group holds them.
-            RadioGroup monthGroup = (RadioGroup) q2.c_2.a(rootView, id);
+            RadioGroup monthGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (monthGroup == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_agreeTxt;
-            TextView agreeText = (TextView) q2.c_2.a(rootView, id);
+            TextView agreeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (agreeText == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvGoldNum;
-            TextView goldNumText = (TextView) q2.c_2.a(rootView, id);
+            TextView goldNumText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (goldNumText == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvUserAgreement;
-            TextView userAgreementText = (TextView) q2.c_2.a(rootView, id);
+            TextView userAgreementText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (userAgreementText == null) {
                 break missingId;
             }

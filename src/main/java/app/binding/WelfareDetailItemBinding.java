@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.midarex.yidaren.R;
 
-import e.NonNull;
-import e.Nullable;
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one welfare detail row: date, gold and type text views, all required.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.midarex.yidaren.R;
 
-import base.BaseDialog;
+import app.base.BaseDialog;
 
 /**
  * Dialog asking for a friend's invite code; BaseDialog builds it through createContentView.
@@ -42,7 +42,7 @@ public class InviteCodeDialog extends BaseDialog {
     }
 
     @Override
-    public View createContentView() {
+    public View createContent() {
         View inviteCodeLayout = View.inflate(getContext(), R.layout.widget_dialog_invite_code, null);
         messageView = inviteCodeLayout.findViewById(R.id.tvMessage);
         inviteCodeEdit = inviteCodeLayout.findViewById(R.id.etInviteCode);

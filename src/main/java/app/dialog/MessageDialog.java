@@ -10,7 +10,7 @@ import com.midarex.yidaren.R;
 
 import androidx.annotation.Nullable;
 
-import base.BaseDialog;
+import app.base.BaseDialog;
 
 /**
  * Message dialog whose title, message and sub-message stay hidden until they are given non-empty
@@ -26,7 +26,7 @@ public class MessageDialog extends BaseDialog {
     }
 
     @Override
-    public View createView() {
+    public View createContent() {
         View view = View.inflate(this.getContext(), R.layout.widget_dialog_message, null);
         titleView = view.findViewById(R.id.tvTitle);
         messageView = view.findViewById(R.id.tvMessage);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.midarex.yidaren.R;
 
-import base.BaseDialog;
+import app.base.BaseDialog;
 
 /**
  * 未成年模式提示框
@@ -18,7 +18,7 @@ public class MinorModeDialog extends BaseDialog {
     }
 
     @Override
-    public View createView() {
+    public View createContent() {
         View view = View.inflate(getContext(), R.layout.widget_dialog_minor_mode_enable, null);
         setCancelable(false);
         setCancelButtonVisible(false);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.midarex.yidaren.R;
 
-import base.BaseDialog;
+import app.base.BaseDialog;
 
 /**
  * 隐私政策再次提示弹窗
@@ -25,7 +25,7 @@ public class PrivacyLogoutDialog extends BaseDialog {
     }
 
     @Override
-    public View createView() {
+    public View createContent() {
         View rootView = View.inflate(getContext(), R.layout.widget_dialog_privacy_notice_second, null);
 
         View vLogout = rootView.findViewById(R.id.privacy_outlogin);

@@ -13,7 +13,7 @@ import com.midarex.yidaren.R;
 
 import androidx.annotation.NonNull;
 
-import base.BaseDialog;
+import app.base.BaseDialog;
 
 /**
  * 隐私政策提示弹窗
@@ -43,7 +43,7 @@ public class PrivacyNoticeDialog extends BaseDialog {
     }
 
     @Override
-    public View createView() {
+    public View createContent() {
         // Inflated without a parent, so the base dialog is responsible for attaching the returned
         // view.
         View rootView = View.inflate(getContext(), R.layout.widget_dialog_privacy_notice, null);

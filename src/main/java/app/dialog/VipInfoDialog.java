@@ -18,8 +18,8 @@ import com.midarex.yidaren.App;
 import com.midarex.yidaren.R;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import e.NonNull;
-import e.StyleRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StyleRes;
 
 import app.main.Navigator;
 

@@ -3,7 +3,7 @@ package app.lifecycle;
 import android.app.Activity;
 import android.os.Build;
 
-import annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 /**
  * No-Op implementation that does nothing with any of the callbacks.

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import android.content.Context;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Must return a non-null monitor for the given context and listener.

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import compat.ContextColorResolver;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class DefaultConnectivityMonitorFactory implements ConnectivityMonitorFactory {
     public static final String TAG = "ConnectivityMonitor";

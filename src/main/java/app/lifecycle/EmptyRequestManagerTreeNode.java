@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.Set;

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Implementations decide which lifecycle call a newly added MessageDialog receives.

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Starts every added listener immediately and keeps no reference, so removal has nothing to undo.

@@ -1,7 +1,7 @@
 package app.message2
 
 import api.MessageApi
-import bus.ActionBus
+import bus.EventBus as ActionBus
 import callback.BaseCallback
 import com.midarex.yidaren.App
 import com.midarex.yidaren.base.RequestController

@@ -1,7 +1,7 @@
 package app.mine
 
 import com.midarex.yidaren.main.model.UserListModel
-import app.event.EventSubscribe
+import bus.EventSubscribe
 import app.base.BasePresenter
 
 /**

@@ -1,7 +1,7 @@
 package app.mine
 
 import com.midarex.yidaren.home.model.DynamicListModel
-import app.event.EventSubscribe
+import bus.EventSubscribe
 import app.base.BasePresenter
 
 /**

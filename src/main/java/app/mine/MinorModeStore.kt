@@ -5,7 +5,7 @@ import com.midarex.yidaren.mine.model.MinorCurfewCheckModel
 import com.midarex.yidaren.mine.model.MinorEnableModel
 import com.midarex.yidaren.mine.model.MinorStatusModel
 import com.midarex.yidaren.mine.model.MinorUpdateUsageModel
-import app.event.EventSubscribe
+import bus.EventSubscribe
 import app.base.BasePresenter
 
 /**

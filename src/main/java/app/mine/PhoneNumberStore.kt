@@ -1,6 +1,6 @@
 package app.mine
 
-import app.event.EventSubscribe
+import bus.EventSubscribe
 import app.base.BasePresenter
 
 /**

@@ -1,7 +1,7 @@
 package app.mine
 
 import com.midarex.yidaren.mine.model.RechargeRecordModel
-import app.event.EventSubscribe
+import bus.EventSubscribe
 import app.base.BasePresenter
 
 class RechargeRecordStore: BasePresenter() {

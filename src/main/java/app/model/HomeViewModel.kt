@@ -2,7 +2,7 @@ package app.model
 
 import android.util.SparseArray
 import api.HomeApi
-import bus.ActionBus
+import bus.EventBus as ActionBus
 import com.midarex.yidaren.App
 import com.midarex.yidaren.base.RequestController
 import com.midarex.yidaren.home.model.DynamicListModel

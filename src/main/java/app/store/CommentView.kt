@@ -4,8 +4,8 @@ import com.midarex.yidaren.pojo.CommentBean
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
-import action.EventSubscribe
-import flux.BasePresenter
+import bus.EventSubscribe
+import app.base.BasePresenter
 
 class CommentView : BasePresenter() {
 

@@ -1,8 +1,8 @@
 package app.store
 
 import com.midarex.yidaren.home.model.DynamicListModel
-import action.EventSubscribe
-import flux.BasePresenter
+import bus.EventSubscribe
+import app.base.BasePresenter
 
 class DynamicPresenter : BasePresenter() {
 

@@ -3,8 +3,8 @@ package app.store
 import com.midarex.yidaren.main.model.CreateTopicModel
 import com.midarex.yidaren.main.model.SearchTopicModel
 import com.midarex.yidaren.main.model.SearchUserModel
-import action.EventSubscribe
-import flux.BasePresenter
+import bus.EventSubscribe
+import app.base.BasePresenter
 
 /**
  * Reposts create-topic and search results under SearchStore event names.

@@ -2,8 +2,8 @@ package app.store
 
 import com.midarex.yidaren.home.model.DynamicListModel
 import com.midarex.yidaren.main.model.UserModel
-import action.EventSubscribe
-import flux.BasePresenter
+import bus.EventSubscribe
+import app.base.BasePresenter
 
 class PersonalView : BasePresenter() {
 

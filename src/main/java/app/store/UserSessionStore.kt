@@ -1,6 +1,6 @@
 package app.store
 
-import flux.BasePresenter
+import app.base.BasePresenter
 
 class UserSessionStore : BasePresenter() {
 

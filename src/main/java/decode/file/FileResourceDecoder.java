@@ -1,6 +1,6 @@
 package decode.file;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 

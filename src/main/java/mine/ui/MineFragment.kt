@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import app.account.AccountManager
 import app.base.BaseFragment
 import app.binding.MineFragmentBinding
-import app.event.EventSubscribe
+import bus.EventSubscribe
 import app.main.MainUtils
 import app.main.Navigator
 import app.main.action.MainAction

@@ -31,7 +31,7 @@ import app.network.AppConfig
 import http.BaseCallback
 import http.BaseModel
 import service.ApiService
-import event.EventBus
+import bus.EventBus
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody

@@ -7,7 +7,7 @@ import com.midarex.yidaren.R
 import com.midarex.yidaren.pojo.UserInfoBean
 import com.midarex.yidaren.util.AppContextHolder
 import com.bumptech.glide.Glide
-import e.o0_2
+import androidx.annotation.NonNull
 import x8.c_2
 import x8.f_2
 
@@ -19,7 +19,7 @@ class BlacklistAdapter : c_2<UserInfoBean, f_2>(R.layout.mine_view_blacklist_ite
      * Binds one blocked user: name, VIP badge when is_vip is 1, a remove button and a clickable
      * avatar.
      */
-    override fun C(@o0_2 helper: f_2, item: UserInfoBean) {
+    override fun C(@NonNull helper: f_2, item: UserInfoBean) {
         helper.N(R.id.tvName, item.nickname)
         helper.R(R.id.ivVip, item.is_vip == 1)
         (helper.j(R.id.ivRemove) as ImageView).setOnClickListener {

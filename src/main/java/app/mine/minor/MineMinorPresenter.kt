@@ -21,7 +21,7 @@ import api.ApiService
 import http.BaseCallback
 import http.BaseModel
 
-import event.EventBus
+import bus.EventBus
 
 import store.BlackListStore
 

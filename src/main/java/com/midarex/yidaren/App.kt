@@ -1,5 +1,155 @@
 package com.midarex.yidaren
 
 import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.location.Location
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.midarex.yidaren.pojo.SelfInfoBean
+import com.midarex.yidaren.pojo.SelfStateBean
+import com.midarex.yidaren.pojo.TagBean
 
-class App : Application()
+/**
+ * The Application: sets up the contexts, the activity list and the event bus, and holds
+ * sdkHelper, the one store of the logged-in user, the agreement, the tags and the location.
+ */
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        sdkHelper.init(this)
+    }
+
+    /** One store for the facts that callers read under several names. */
+    class SdkHelper {
+        private lateinit var prefs: SharedPreferences
+        private val gson = Gson()
+
+        @JvmField
+        var mLocation: Location? = null
+
+        @get:JvmName("selfInfoValue")
+        val selfInfo: SelfInfoBean? get() = getSelfInfo()
+
+        fun init(context: Context) {
+            prefs = context.getSharedPreferences("sdk_helper", Context.MODE_PRIVATE)
+        }
+
+        fun isAgreed(): Boolean = prefs.getBoolean("agreed", false)
+
+        /** Records the privacy agreement; the third-party parts start from it. */
+        fun initThirdParty() {
+            prefs.edit().putBoolean("agreed", true).apply()
+        }
+
+        fun saveLogin(token: String?, info: SelfInfoBean?) {
+            prefs.edit().putString("token", token).apply()
+            if (info != null) saveSelfInfo(info)
+        }
+
+        fun getAccessToken(): String? = prefs.getString("token", null)
+
+        fun isLoggedIn(): Boolean = getAccessToken() != null
+
+        fun getCurrentUser(): SelfInfoBean? = if (isLoggedIn()) getSelfInfo() else null
+
+        fun logout() {
+            prefs.edit().remove("token").remove("self_info").remove("self_state").apply()
+        }
+
+        fun saveSelfInfo(info: SelfInfoBean) {
+            prefs.edit().putString("self_info", gson.toJson(info)).apply()
+        }
+
+        fun getSelfInfo(): SelfInfoBean? =
+            prefs.getString("self_info", null)?.let { gson.fromJson(it, SelfInfoBean::class.java) }
+
+        fun saveSelfState(state: SelfStateBean) {
+            prefs.edit().putString("self_state", gson.toJson(state)).apply()
+        }
+
+        fun getSelfState(): SelfStateBean? =
+            prefs.getString("self_state", null)?.let { gson.fromJson(it, SelfStateBean::class.java) }
+
+        fun getUuid(): String? = getSelfInfo()?.uuid
+
+        fun getUserUuid(): String? = getUuid()
+
+        fun getUserId(): String? = getUuid()
+
+        fun getShopLink(): String? = getSelfState()?.shop_link ?: getSelfInfo()?.shop_link
+
+        /** 1 passed, 0 under review, -1 not applied. */
+        fun getDarenStatus(): Int = getSelfState()?.is_daren_passed ?: -1
+
+        fun isVip(): Boolean = (getSelfState()?.is_vip ?: getSelfInfo()?.is_vip ?: 0) == 1
+
+        fun isAdFree(): Boolean = isVip()
+
+        fun isAdEnabled(): Boolean = !isAdFree()
+
+        fun getLocation(): Location? = mLocation
+
+        fun saveDarenTags(tags: List<TagBean>?) {
+            prefs.edit().putString("daren_tags", gson.toJson(tags ?: emptyList<TagBean>())).apply()
+        }
+
+        /** The daren tags of the init data. */
+        fun getDarenTags(): List<TagBean> = readTags("daren_tags")
+
+        fun getTags(): List<TagBean> = getDarenTags()
+
+        /** The tags in the order the user sorted them, else the daren tags. */
+        fun getTagList(): List<TagBean> = prefs.getString("tag_list", null)?.let { readTags("tag_list") } ?: getDarenTags()
+
+        fun saveTagList(tags: ArrayList<TagBean>) {
+            prefs.edit().putString("tag_list", gson.toJson(tags)).apply()
+        }
+
+        private fun readTags(key: String): List<TagBean> =
+            prefs.getString(key, null)?.let { gson.fromJson<List<TagBean>>(it, object : TypeToken<List<TagBean>>() {}.type) }
+                ?: emptyList()
+    }
+
+    /** The last known location, as the location callers ask for it. */
+    class LocationHelper {
+        fun lastLocation(): Location? = sdkHelper.mLocation
+    }
+
+    companion object {
+        @JvmField
+        val sdkHelper = SdkHelper()
+
+        @JvmField
+        val locationHelper = LocationHelper()
+
+        val uuid: String? get() = sdkHelper.getUuid()
+        val userId: String? get() = sdkHelper.getUuid()
+        val accessToken: String? get() = sdkHelper.getAccessToken()
+        val lastLocation: Location? get() = sdkHelper.mLocation
+
+        /** The logged-in user's own daren tag ids. */
+        val darenTags: List<String>
+            get() = sdkHelper.getSelfInfo()?.daren_tags?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
+
+        @get:JvmName("selfInfoValue")
+        val selfInfo: SelfInfoBean? get() = sdkHelper.getSelfInfo()
+
+        @get:JvmName("selfStateValue")
+        val selfState: SelfStateBean? get() = sdkHelper.getSelfState()
+
+        fun getSelfInfo(): SelfInfoBean? = sdkHelper.getSelfInfo()
+        fun saveSelfInfo(info: SelfInfoBean) = sdkHelper.saveSelfInfo(info)
+        fun getSelfState(): SelfStateBean? = sdkHelper.getSelfState()
+        fun getUserUuid(): String? = sdkHelper.getUuid()
+        fun getUser(): SelfInfoBean? = sdkHelper.getCurrentUser()
+        fun getLocation(): Location? = sdkHelper.mLocation
+        fun isAdFree(): Boolean = sdkHelper.isAdFree()
+        fun isAdDisabled(): Boolean = sdkHelper.isAdFree()
+        fun isVip(): Boolean = sdkHelper.isVip()
+        fun userLevel(): Int = if (sdkHelper.isVip()) 1 else 0
+        fun getVipType(): Int = userLevel()
+        fun isLongVideoAllowed(): Boolean = sdkHelper.isVip()
+    }
+}

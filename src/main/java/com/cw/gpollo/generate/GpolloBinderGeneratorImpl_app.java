@@ -111,7 +111,7 @@ import org.json.JSONObject;
 import binding.Binding;
 import binding.BinderGenerator;
 
-import be.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 import bus.EventBus;
 
@@ -122,7 +122,7 @@ import mainview.PersonalView;
 
 import support.BindingBuilder;
 
-import xc.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Builds the event subscriptions for one target object. Each `if` block below checks the target's
@@ -163,11 +163,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
         // the payload type, passes the main-thread scheduler to both c6 and c4, and attaches the
         // listener through e6. Because the payload type is Object, filtering by type happens only
         // inside onNext.
-        c_2 disposable0 = EventBus
+        Disposable disposable0 = EventBus
             .observe(new String[] {"HomeStore:event_comment_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   // Errors are only printed. Nothing is rethrown, and the target is not told about
                   // them.
                   @Override
@@ -200,11 +200,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (CollectionActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.CollectionActivity
 
-        c_2 disposable1 = EventBus
+        Disposable disposable1 = EventBus
             .observe(new String[] {"CollectionStore:event_mine_collection_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -232,11 +232,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
       // subscriptions for the types it is assignable to.
       if (WelfareStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable2 = EventBus
+        Disposable disposable2 = EventBus
             .observe(new String[] {"MineAction:action_good_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -260,11 +260,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (EventHelper.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable3 = EventBus
+        Disposable disposable3 = EventBus
             .observe(new String[] {"MainAction:action_create_topic"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -288,11 +288,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (LoginActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.LoginActivity
 
-        c_2 disposable4 = EventBus
+        Disposable disposable4 = EventBus
             .observe(new String[] {"PhoneNumberStore:event_bind_phone"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -315,11 +315,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (RecommendViewModelFactory.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable5 = EventBus
+        Disposable disposable5 = EventBus
             .observe(new String[] {"MainAction:action_recommend_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -345,11 +345,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (BlackListActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.BlackListActivity
 
-        c_2 disposable6 = EventBus
+        Disposable disposable6 = EventBus
             .observe(new String[] {"BlackListStore:event_black_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -373,11 +373,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MessageView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable7 = EventBus
+        Disposable disposable7 = EventBus
             .observe(new String[] {"MessageAction:action_news_reward_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -404,11 +404,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
         // The key AppStore:event_login is also observed for PhoneRegister1Activity,
         // PhoneRegister3Activity, PhoneRegister4Activity and LoginActivity. One emission reaches
         // each of those bound targets separately.
-        c_2 disposable8 = EventBus
+        Disposable disposable8 = EventBus
             .observe(new String[] {"AppStore:event_login"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -432,11 +432,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
       // block leaves the others subscribed.
       if (AppStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable9 = EventBus
+        Disposable disposable9 = EventBus
             .observe(new String[] {"MainAction:action_platform_login"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -460,11 +460,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PersonalView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable10 = EventBus
+        Disposable disposable10 = EventBus
             .observe(new String[] {"MainAction:action_personal_info"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -488,11 +488,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (CollectionStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable11 = EventBus
+        Disposable disposable11 = EventBus
             .observe(new String[] {"MineAction:action_collection_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -516,11 +516,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable12 = EventBus
+        Disposable disposable12 = EventBus
             .observe(new String[] {"HomeStore:event_home_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -544,11 +544,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PhoneRegister1Activity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.PhoneRegister1Activity
 
-        c_2 disposable13 = EventBus
+        Disposable disposable13 = EventBus
             .observe(new String[] {"AppStore:event_login"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -569,11 +569,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (SelfInfoActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.SelfInfoActivity
 
-        c_2 disposable14 = EventBus
+        Disposable disposable14 = EventBus
             .observe(new String[] {"AppStore:event_unregisterReceiver"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -596,11 +596,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
       // end up in the same builder.
       if (AppStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable15 = EventBus
+        Disposable disposable15 = EventBus
             .observe(new String[] {"MainAction:action_init_data"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -624,11 +624,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable16 = EventBus
+        Disposable disposable16 = EventBus
             .observe(new String[] {"HomeAction:action_home_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -652,11 +652,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PhoneRegister4Activity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.PhoneRegister4Activity
 
-        c_2 disposable17 = EventBus
+        Disposable disposable17 = EventBus
             .observe(new String[] {"AppStore:event_login"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -677,11 +677,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (DynamicPresenter.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable18 = EventBus
+        Disposable disposable18 = EventBus
             .observe(new String[] {"MainAction:action_topic_dynamic_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -705,11 +705,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable19 = EventBus
+        Disposable disposable19 = EventBus
             .observe(new String[] {"HomeAction:action_same_city_home_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -733,11 +733,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (SettingActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.SettingActivity
 
-        c_2 disposable20 = EventBus
+        Disposable disposable20 = EventBus
             .observe(new String[] {"MineAction:action_minor_enable"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -761,11 +761,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (WelfareDetailActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.WelfareDetailActivity
 
-        c_2 disposable21 = EventBus
+        Disposable disposable21 = EventBus
             .observe(new String[] {"WelfareDetailStore:event_gold_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -789,11 +789,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MinorModeStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable22 = EventBus
+        Disposable disposable22 = EventBus
             .observe(new String[] {"MineAction:action_minor_status"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -817,11 +817,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PhoneNumberStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable23 = EventBus
+        Disposable disposable23 = EventBus
             .observe(new String[] {"MineAction:action_bind_phone"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -842,11 +842,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.home.ui.HomeActivity
 
-        c_2 disposable24 = EventBus
+        Disposable disposable24 = EventBus
             .observe(new String[] {"MineAction:action_minor_enable"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -870,11 +870,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (CommentListActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.message.ui.CommentListActivity
 
-        c_2 disposable25 = EventBus
+        Disposable disposable25 = EventBus
             .observe(new String[] {"MessageStore:event_news_comment_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -898,11 +898,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable26 = EventBus
+        Disposable disposable26 = EventBus
             .observe(new String[] {"HomeStore:event_recommend_home_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -926,11 +926,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (BlackListStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable27 = EventBus
+        Disposable disposable27 = EventBus
             .observe(new String[] {"MineAction:action_black_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -954,11 +954,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (SameCityListView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable28 = EventBus
+        Disposable disposable28 = EventBus
             .observe(new String[] {"HomeAction:action_same_city_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -982,11 +982,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (SystemListActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.message.ui.SystemListActivity
 
-        c_2 disposable29 = EventBus
+        Disposable disposable29 = EventBus
             .observe(new String[] {"MessageStore:event_news_system_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1012,11 +1012,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
         // Three keys share one subscription. An event on any of them calls onDynamicChanged, and
         // the handler cannot tell which key fired.
-        c_2 disposable30 = EventBus
+        Disposable disposable30 = EventBus
             .observe(new String[] {"AppStore:event_dynamic_to_top","AppStore:event_dynamic_cancel_top","AppStore:event_dynamic_delete"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1042,11 +1042,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MinorModeStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable31 = EventBus
+        Disposable disposable31 = EventBus
             .observe(new String[] {"MineAction:action_minor_forgot_password_verify"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1070,11 +1070,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PhoneNumberStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable32 = EventBus
+        Disposable disposable32 = EventBus
             .observe(new String[] {"MineAction:action_reset_password"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1095,11 +1095,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (RechargeRecordActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.RechargeRecordActivity
 
-        c_2 disposable33 = EventBus
+        Disposable disposable33 = EventBus
             .observe(new String[] {"RechargeRecordStore:event_recharge_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1123,11 +1123,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MessageView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable34 = EventBus
+        Disposable disposable34 = EventBus
             .observe(new String[] {"MessageAction:action_news_comment_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1151,11 +1151,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PhoneRegister4Activity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.PhoneRegister4Activity
 
-        c_2 disposable35 = EventBus
+        Disposable disposable35 = EventBus
             .observe(new String[] {"AppStore:event_update_avatar"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1181,11 +1181,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
         // Both reset keys map to a single no-argument callback, so a password reset and a phone
         // reset look the same to the target.
-        c_2 disposable36 = EventBus
+        Disposable disposable36 = EventBus
             .observe(new String[] {"PhoneNumberStore:event_reset_password","PhoneNumberStore:event_reset_phone"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1206,11 +1206,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable37 = EventBus
+        Disposable disposable37 = EventBus
             .observe(new String[] {"HomeStore:event_same_city_home_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1234,11 +1234,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (FindTypeFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable38 = EventBus
+        Disposable disposable38 = EventBus
             .observe(new String[] {"AppStore:event_refresh_find_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1259,11 +1259,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MineFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable39 = EventBus
+        Disposable disposable39 = EventBus
             .observe(new String[] {"AppStore:event_recharge"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1287,11 +1287,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.home.ui.HomeActivity
 
-        c_2 disposable40 = EventBus
+        Disposable disposable40 = EventBus
             .observe(new String[] {"MineAction:action_minor_usage_time"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1315,11 +1315,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HelperActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.HelperActivity
 
-        c_2 disposable41 = EventBus
+        Disposable disposable41 = EventBus
             .observe(new String[] {"FansStore:event_helper_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1343,11 +1343,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (LoginActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.LoginActivity
 
-        c_2 disposable42 = EventBus
+        Disposable disposable42 = EventBus
             .observe(new String[] {"AppStore:event_update_tags"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1368,11 +1368,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (UserView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable43 = EventBus
+        Disposable disposable43 = EventBus
             .observe(new String[] {"MessageAction:action_user_info"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1398,11 +1398,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
         // The same pair of keys is bound here for PasswordSetActivity. The same emission can
         // therefore reach both PhoneNumberActivity and PasswordSetActivity.
-        c_2 disposable44 = EventBus
+        Disposable disposable44 = EventBus
             .observe(new String[] {"PhoneNumberStore:event_reset_password","PhoneNumberStore:event_reset_phone"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1423,11 +1423,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MinorModeStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable45 = EventBus
+        Disposable disposable45 = EventBus
             .observe(new String[] {"MineAction:action_minor_enable"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1451,11 +1451,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PhoneRegister3Activity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.PhoneRegister3Activity
 
-        c_2 disposable46 = EventBus
+        Disposable disposable46 = EventBus
             .observe(new String[] {"AppStore:event_unregisterReceiver"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1476,11 +1476,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.home.ui.HomeActivity
 
-        c_2 disposable47 = EventBus
+        Disposable disposable47 = EventBus
             .observe(new String[] {"MineAction:action_minor_update_usage"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1504,11 +1504,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MinorModeStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable48 = EventBus
+        Disposable disposable48 = EventBus
             .observe(new String[] {"MineAction:action_minor_disable"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1532,11 +1532,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PhoneRegister1Activity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.PhoneRegister1Activity
 
-        c_2 disposable49 = EventBus
+        Disposable disposable49 = EventBus
             .observe(new String[] {"AppStore:event_mobile_exist"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1560,11 +1560,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (FindTypeFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable50 = EventBus
+        Disposable disposable50 = EventBus
             .observe(new String[] {"HomeStore:event_comment_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1588,11 +1588,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (SearchUserFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable51 = EventBus
+        Disposable disposable51 = EventBus
             .observe(new String[] {"SearchStore:event_search_user_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1616,11 +1616,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (AppStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable52 = EventBus
+        Disposable disposable52 = EventBus
             .observe(new String[] {"MainAction:action_update_avatar"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1644,11 +1644,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (TopicDynamicActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.TopicDynamicActivity
 
-        c_2 disposable53 = EventBus
+        Disposable disposable53 = EventBus
             .observe(new String[] {"AppStore:event_dynamic_to_top","AppStore:event_dynamic_cancel_top","AppStore:event_dynamic_delete"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1672,11 +1672,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MinorModeStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable54 = EventBus
+        Disposable disposable54 = EventBus
             .observe(new String[] {"MineAction:action_minor_update_usage"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1700,11 +1700,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (AtMeListActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.message.ui.AtMeListActivity
 
-        c_2 disposable55 = EventBus
+        Disposable disposable55 = EventBus
             .observe(new String[] {"MessageStore:event_news_at_me_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1728,11 +1728,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (WelfareActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.WelfareActivity
 
-        c_2 disposable56 = EventBus
+        Disposable disposable56 = EventBus
             .observe(new String[] {"WelfareStore:event_good_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1760,11 +1760,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
         // This key uses a hyphen, unlike the underscore style of the other keys. A sender must use
         // exactly this string for the event to arrive.
-        c_2 disposable57 = EventBus
+        Disposable disposable57 = EventBus
             .observe(new String[] {"MainAction:mobile-exist"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1788,11 +1788,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MessageFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable58 = EventBus
+        Disposable disposable58 = EventBus
             .observe(new String[] {"AppStore:event_red_unread"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1816,11 +1816,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (FindTypeFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable59 = EventBus
+        Disposable disposable59 = EventBus
             .observe(new String[] {"HomeStore:event_find_banner"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1846,11 +1846,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MessageView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable60 = EventBus
+        Disposable disposable60 = EventBus
             .observe(new String[] {"MessageAction:action_news_like_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1874,11 +1874,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PhoneBindActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.PhoneBindActivity
 
-        c_2 disposable61 = EventBus
+        Disposable disposable61 = EventBus
             .observe(new String[] {"PhoneNumberStore:event_reset_phone"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1899,11 +1899,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (NewFansActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.message.ui.NewFansActivity
 
-        c_2 disposable62 = EventBus
+        Disposable disposable62 = EventBus
             .observe(new String[] {"MessageStore:event_news_fans_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1927,11 +1927,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MessageView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable63 = EventBus
+        Disposable disposable63 = EventBus
             .observe(new String[] {"MessageAction:action_news_at_me_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1955,11 +1955,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MineDynamicActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.MineDynamicActivity
 
-        c_2 disposable64 = EventBus
+        Disposable disposable64 = EventBus
             .observe(new String[] {"MineDynamicStore:event_mine_dynamic_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -1983,11 +1983,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (FindFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable65 = EventBus
+        Disposable disposable65 = EventBus
             .observe(new String[] {"MineAction:action_minor_status"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2011,11 +2011,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (AppStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable66 = EventBus
+        Disposable disposable66 = EventBus
             .observe(new String[] {"MainAction:action_dynamic_to_top"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2039,11 +2039,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (SelectUserActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.SelectUserActivity
 
-        c_2 disposable67 = EventBus
+        Disposable disposable67 = EventBus
             .observe(new String[] {"SearchStore:event_search_user_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2067,11 +2067,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (RecommendListActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.RecommendListActivity
 
-        c_2 disposable68 = EventBus
+        Disposable disposable68 = EventBus
             .observe(new String[] {"RecommendStore:event_recommend_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2095,11 +2095,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PhoneNumberStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable69 = EventBus
+        Disposable disposable69 = EventBus
             .observe(new String[] {"MineAction:action_reset_phone"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2120,11 +2120,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MineFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable70 = EventBus
+        Disposable disposable70 = EventBus
             .observe(new String[] {"AppStore:event_vip_recharge"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2145,11 +2145,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (AppStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable71 = EventBus
+        Disposable disposable71 = EventBus
             .observe(new String[] {"MainAction:action_login"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2173,11 +2173,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (SameCityFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable72 = EventBus
+        Disposable disposable72 = EventBus
             .observe(new String[] {"SameCityStore:event_same_city_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2203,11 +2203,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MineFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable73 = EventBus
+        Disposable disposable73 = EventBus
             .observe(new String[] {"AppStore:event_unregisterReceiver"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2228,11 +2228,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (FansActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.FansActivity
 
-        c_2 disposable74 = EventBus
+        Disposable disposable74 = EventBus
             .observe(new String[] {"FansStore:event_fans_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2256,11 +2256,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (AppStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable75 = EventBus
+        Disposable disposable75 = EventBus
             .observe(new String[] {"MainAction:action_update_tags"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2284,11 +2284,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (FindFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable76 = EventBus
+        Disposable disposable76 = EventBus
             .observe(new String[] {"MineAction:action_minor_disable"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2312,11 +2312,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PersonalInfoActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.PersonalInfoActivity
 
-        c_2 disposable77 = EventBus
+        Disposable disposable77 = EventBus
             .observe(new String[] {"PersonalInfoStore:event_personal_dynamic_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2340,11 +2340,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PhoneRegister3Activity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.PhoneRegister3Activity
 
-        c_2 disposable78 = EventBus
+        Disposable disposable78 = EventBus
             .observe(new String[] {"AppStore:event_login"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2365,11 +2365,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MineDynamicActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.MineDynamicActivity
 
-        c_2 disposable79 = EventBus
+        Disposable disposable79 = EventBus
             .observe(new String[] {"AppStore:event_dynamic_to_top","AppStore:event_dynamic_cancel_top","AppStore:event_dynamic_delete"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2393,11 +2393,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.home.ui.HomeActivity
 
-        c_2 disposable80 = EventBus
+        Disposable disposable80 = EventBus
             .observe(new String[] {"MineAction:action_minor_disable"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2421,11 +2421,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MineDynamicActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.MineDynamicActivity
 
-        c_2 disposable81 = EventBus
+        Disposable disposable81 = EventBus
             .observe(new String[] {"HomeStore:event_comment_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2449,11 +2449,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable82 = EventBus
+        Disposable disposable82 = EventBus
             .observe(new String[] {"HomeAction:action_recommend_home_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2477,11 +2477,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MineDynamicStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable83 = EventBus
+        Disposable disposable83 = EventBus
             .observe(new String[] {"MineAction:action_dynamic_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2505,11 +2505,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (FindTypeFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable84 = EventBus
+        Disposable disposable84 = EventBus
             .observe(new String[] {"AppStore:event_dynamic_to_top","AppStore:event_dynamic_cancel_top","AppStore:event_dynamic_delete"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2533,11 +2533,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (LoginActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.LoginActivity
 
-        c_2 disposable85 = EventBus
+        Disposable disposable85 = EventBus
             .observe(new String[] {"AppStore:event_login"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2558,11 +2558,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (AppStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable86 = EventBus
+        Disposable disposable86 = EventBus
             .observe(new String[] {"MainAction:action_self_info"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2586,11 +2586,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MessageView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable87 = EventBus
+        Disposable disposable87 = EventBus
             .observe(new String[] {"MessageAction:action_news_up_find_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2614,11 +2614,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable88 = EventBus
+        Disposable disposable88 = EventBus
             .observe(new String[] {"AppStore:event_update_location"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2643,11 +2643,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (FollowActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.FollowActivity
 
-        c_2 disposable89 = EventBus
+        Disposable disposable89 = EventBus
             .observe(new String[] {"FansStore:event_follow_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2671,11 +2671,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (FindFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable90 = EventBus
+        Disposable disposable90 = EventBus
             .observe(new String[] {"AppStore:event_refresh_tags_sort"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2699,11 +2699,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (SearchTopicFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable91 = EventBus
+        Disposable disposable91 = EventBus
             .observe(new String[] {"SearchStore:event_search_topic_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2727,11 +2727,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MineFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable92 = EventBus
+        Disposable disposable92 = EventBus
             .observe(new String[] {"AppStore:event_refresh_self_state"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2755,11 +2755,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (AppStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable93 = EventBus
+        Disposable disposable93 = EventBus
             .observe(new String[] {"MainAction:action_push"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2783,11 +2783,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.home.ui.HomeActivity
 
-        c_2 disposable94 = EventBus
+        Disposable disposable94 = EventBus
             .observe(new String[] {"MineAction:action_minor_curfew_check"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2811,11 +2811,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (LoginActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.LoginActivity
 
-        c_2 disposable95 = EventBus
+        Disposable disposable95 = EventBus
             .observe(new String[] {"AppStore:event_platform_login"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2836,11 +2836,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (CommentView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable96 = EventBus
+        Disposable disposable96 = EventBus
             .observe(new String[] {"MainAction:action_comment_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2866,11 +2866,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (AppStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable97 = EventBus
+        Disposable disposable97 = EventBus
             .observe(new String[] {"MainAction:action_dynamic_delete"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2894,11 +2894,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (UpFindListActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.message.ui.UpFindListActivity
 
-        c_2 disposable98 = EventBus
+        Disposable disposable98 = EventBus
             .observe(new String[] {"MessageStore:event_news_up_find_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2922,11 +2922,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (TopicDynamicActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.TopicDynamicActivity
 
-        c_2 disposable99 = EventBus
+        Disposable disposable99 = EventBus
             .observe(new String[] {"HomeStore:event_comment_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2950,11 +2950,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (SelfInfoActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.SelfInfoActivity
 
-        c_2 disposable100 = EventBus
+        Disposable disposable100 = EventBus
             .observe(new String[] {"AppStore:event_update_avatar"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -2978,11 +2978,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (AppStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable101 = EventBus
+        Disposable disposable101 = EventBus
             .observe(new String[] {"MainAction:action_update_location"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3006,11 +3006,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.home.ui.HomeActivity
 
-        c_2 disposable102 = EventBus
+        Disposable disposable102 = EventBus
             .observe(new String[] {"MineAction:action_update_usage"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3036,11 +3036,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (AppStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable103 = EventBus
+        Disposable disposable103 = EventBus
             .observe(new String[] {"MainAction:action_dynamic_cancel_top"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3064,11 +3064,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (SelectUserActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.SelectUserActivity
 
-        c_2 disposable104 = EventBus
+        Disposable disposable104 = EventBus
             .observe(new String[] {"FansStore:event_follow_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3092,11 +3092,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (SelfInfoActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.SelfInfoActivity
 
-        c_2 disposable105 = EventBus
+        Disposable disposable105 = EventBus
             .observe(new String[] {"AppStore:event_refresh_self_info"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3120,11 +3120,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (VipSettingActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.VipSettingActivity
 
-        c_2 disposable106 = EventBus
+        Disposable disposable106 = EventBus
             .observe(new String[] {"AppStore:event_vip_recharge"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3145,11 +3145,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (LikeListActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.message.ui.LikeListActivity
 
-        c_2 disposable107 = EventBus
+        Disposable disposable107 = EventBus
             .observe(new String[] {"MessageStore:event_news_like_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3173,11 +3173,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable108 = EventBus
+        Disposable disposable108 = EventBus
             .observe(new String[] {"AppStore:event_home_show_commend"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3198,11 +3198,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (FansStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable109 = EventBus
+        Disposable disposable109 = EventBus
             .observe(new String[] {"MainAction:action_fans_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3226,11 +3226,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (AppStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable110 = EventBus
+        Disposable disposable110 = EventBus
             .observe(new String[] {"MainAction:action_vip_recharge"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3254,11 +3254,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PhoneNumberActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.PhoneNumberActivity
 
-        c_2 disposable111 = EventBus
+        Disposable disposable111 = EventBus
             .observe(new String[] {"AppStore:event_mobile_exist"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3282,11 +3282,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MinorModeStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable112 = EventBus
+        Disposable disposable112 = EventBus
             .observe(new String[] {"MineAction:action_minor_curfew_check"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3310,11 +3310,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (RecommendCardActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.RecommendCardActivity
 
-        c_2 disposable113 = EventBus
+        Disposable disposable113 = EventBus
             .observe(new String[] {"RecommendStore:event_recommend_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3338,11 +3338,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.home.ui.HomeActivity
 
-        c_2 disposable114 = EventBus
+        Disposable disposable114 = EventBus
             .observe(new String[] {"AppStore:event_red_unread"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3366,11 +3366,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (FansStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable115 = EventBus
+        Disposable disposable115 = EventBus
             .observe(new String[] {"MainAction:action_follow_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3394,11 +3394,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (EventHelper.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable116 = EventBus
+        Disposable disposable116 = EventBus
             .observe(new String[] {"MainAction:action_search_topic_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3422,11 +3422,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (FindFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable117 = EventBus
+        Disposable disposable117 = EventBus
             .observe(new String[] {"MineAction:action_minor_enable"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3450,11 +3450,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MinorModeOpenSecondActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.MinorModeOpenSecondActivity
 
-        c_2 disposable118 = EventBus
+        Disposable disposable118 = EventBus
             .observe(new String[] {"MinorModeStore:event_minor_enable"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3478,11 +3478,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PersonalView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable119 = EventBus
+        Disposable disposable119 = EventBus
             .observe(new String[] {"MainAction:action_personal_dynamic_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3506,11 +3506,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PersonalInfoActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.PersonalInfoActivity
 
-        c_2 disposable120 = EventBus
+        Disposable disposable120 = EventBus
             .observe(new String[] {"AppStore:event_dynamic_to_top","AppStore:event_dynamic_cancel_top","AppStore:event_dynamic_delete"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3534,11 +3534,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (SelectTopicActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.SelectTopicActivity
 
-        c_2 disposable121 = EventBus
+        Disposable disposable121 = EventBus
             .observe(new String[] {"SearchStore:event_create_topic"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3562,11 +3562,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MineFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable122 = EventBus
+        Disposable disposable122 = EventBus
             .observe(new String[] {"AppStore:event_refresh_self_info"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3590,11 +3590,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (TopicDynamicActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.TopicDynamicActivity
 
-        c_2 disposable123 = EventBus
+        Disposable disposable123 = EventBus
             .observe(new String[] {"TopicStore:event_topic_dynamic_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3618,11 +3618,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (WelfareDetailStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable124 = EventBus
+        Disposable disposable124 = EventBus
             .observe(new String[] {"MineAction:action_gold_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3646,11 +3646,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (FansStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable125 = EventBus
+        Disposable disposable125 = EventBus
             .observe(new String[] {"MainAction:action_find_helpers"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3674,11 +3674,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PhoneRegister4Activity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.PhoneRegister4Activity
 
-        c_2 disposable126 = EventBus
+        Disposable disposable126 = EventBus
             .observe(new String[] {"AppStore:event_update_tags"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3699,11 +3699,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (EventHelper.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable127 = EventBus
+        Disposable disposable127 = EventBus
             .observe(new String[] {"MainAction:action_search_user_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3727,11 +3727,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (DynamicDetailActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.DynamicDetailActivity
 
-        c_2 disposable128 = EventBus
+        Disposable disposable128 = EventBus
             .observe(new String[] {"DynamicDetailStore:event_comment_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3755,11 +3755,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.home.ui.HomeActivity
 
-        c_2 disposable129 = EventBus
+        Disposable disposable129 = EventBus
             .observe(new String[] {"MineAction:action_minor_status"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3783,11 +3783,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (SplashActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.SplashActivity
 
-        c_2 disposable130 = EventBus
+        Disposable disposable130 = EventBus
             .observe(new String[] {"AppStore:event_init_data"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3808,11 +3808,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (RecommendCheckActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.RecommendCheckActivity
 
-        c_2 disposable131 = EventBus
+        Disposable disposable131 = EventBus
             .observe(new String[] {"RecommendStore:event_recommend_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3836,11 +3836,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (SelectTopicActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.SelectTopicActivity
 
-        c_2 disposable132 = EventBus
+        Disposable disposable132 = EventBus
             .observe(new String[] {"SearchStore:event_search_topic_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3864,11 +3864,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (AppStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable133 = EventBus
+        Disposable disposable133 = EventBus
             .observe(new String[] {"MainAction:action_recharge"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3892,11 +3892,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable134 = EventBus
+        Disposable disposable134 = EventBus
             .observe(new String[] {"HomeAction:action_dynamic_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3922,11 +3922,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MineFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable135 = EventBus
+        Disposable disposable135 = EventBus
             .observe(new String[] {"AppStore:event_update_avatar"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3950,11 +3950,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (WelfareActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.WelfareActivity
 
-        c_2 disposable136 = EventBus
+        Disposable disposable136 = EventBus
             .observe(new String[] {"AppStore:event_refresh_self_state"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -3978,11 +3978,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PersonalInfoActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.PersonalInfoActivity
 
-        c_2 disposable137 = EventBus
+        Disposable disposable137 = EventBus
             .observe(new String[] {"PersonalInfoStore:event_personal_info"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -4006,11 +4006,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (NewsListFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable138 = EventBus
+        Disposable disposable138 = EventBus
             .observe(new String[] {"AppStore:event_red_unread"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -4034,11 +4034,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MessageView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable139 = EventBus
+        Disposable disposable139 = EventBus
             .observe(new String[] {"MessageAction:action_news_system_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -4062,11 +4062,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (RechargeRecordStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable140 = EventBus
+        Disposable disposable140 = EventBus
             .observe(new String[] {"MineAction:action_recharge_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -4090,11 +4090,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable141 = EventBus
+        Disposable disposable141 = EventBus
             .observe(new String[] {"HomeStore:event_comment_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -4120,11 +4120,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable142 = EventBus
+        Disposable disposable142 = EventBus
             .observe(new String[] {"HomeAction:action_comment_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -4148,11 +4148,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (RewardListActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.message.ui.RewardListActivity
 
-        c_2 disposable143 = EventBus
+        Disposable disposable143 = EventBus
             .observe(new String[] {"MessageStore:event_news_reward_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -4176,11 +4176,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MessageView.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable144 = EventBus
+        Disposable disposable144 = EventBus
             .observe(new String[] {"MessageAction:action_news_fans_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -4204,11 +4204,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (SettingActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.mine.ui.SettingActivity
 
-        c_2 disposable145 = EventBus
+        Disposable disposable145 = EventBus
             .observe(new String[] {"MineAction:action_minor_disable"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -4232,11 +4232,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (PublishActivity.class.isAssignableFrom(target.getClass())) { //Target: class com.midarex.yidaren.main.ui.PublishActivity
 
-        c_2 disposable146 = EventBus
+        Disposable disposable146 = EventBus
             .observe(new String[] {"AppStore:event_unregisterReceiver"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -4257,11 +4257,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (FindTypeFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable147 = EventBus
+        Disposable disposable147 = EventBus
             .observe(new String[] {"HomeStore:event_find_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -4285,11 +4285,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (HomeFragment.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable148 = EventBus
+        Disposable disposable148 = EventBus
             .observe(new String[] {"AppStore:event_refresh_home_list"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();
@@ -4310,11 +4310,11 @@ public final class GpolloBinderGeneratorImpl_app implements BinderGenerator {
 
       if (MinorModeStore.class.isAssignableFrom(target.getClass())) {
 
-        c_2 disposable149 = EventBus
+        Disposable disposable149 = EventBus
             .observe(new String[] {"MineAction:action_minor_usage_time"}, Object.class)
-            .c6(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .c4(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
-            .e6(new b_2<Object>() {
+            .subscribeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .observeOn(EventBus.schedulerProvider().scheduler(ThreadMode.MAIN))
+            .subscribeWith(new DisposableObserver<Object>() {
                   @Override
                   public void onError(Throwable e) {
                     e.printStackTrace();

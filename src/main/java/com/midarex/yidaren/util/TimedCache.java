@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import cache.Cache;
-import e.o0_2;
+import androidx.annotation.NonNull;
 import q.g_2;
 
 /**
@@ -58,11 +58,11 @@ public final class TimedCache implements Cache {
         store.d();
     }
 
-    public <T> T get(@o0_2 String key) {
+    public <T> T get(@NonNull String key) {
         return getOrDefault(key, null);
     }
 
-    public <T> T getOrDefault(@o0_2 String key, T defaultValue) {
+    public <T> T getOrDefault(@NonNull String key, T defaultValue) {
         CacheEntry entry = store.f(key);
         if (entry == null) {
             return defaultValue;
@@ -81,11 +81,11 @@ public final class TimedCache implements Cache {
         return store.o();
     }
 
-    public void put(@o0_2 String key, Object value) {
+    public void put(@NonNull String key, Object value) {
         putWithExpiry(key, value, -1);
     }
 
-    public void putWithExpiry(@o0_2 String key, Object value, int expiry) {
+    public void putWithExpiry(@NonNull String key, Object value, int expiry) {
         // Null values are dropped silently, so a null return from get always means absent or
         // expired, never a stored null.
         if (value == null) {
@@ -104,7 +104,7 @@ public final class TimedCache implements Cache {
     /**
      * Returns the stored value even if it has already expired.
      */
-    public Object remove(@o0_2 String key) {
+    public Object remove(@NonNull String key) {
         CacheEntry entry = store.l(key);
         if (entry == null) {
             return null;

@@ -25,8 +25,8 @@ import com.google.android.material.tabs.TabLayout
 import app.navigation.AppNavigation
 import app.mainpresenter.AppConstants
 import compat.ContextColorResolver
-import common.BaseFragment
-import event.EventSubscribe
+import app.base.BaseFragment
+import bus.EventSubscribe
 
 class FindFragment: BaseFragment() {
     var fragments: ArrayList<Fragment> = ArrayList()

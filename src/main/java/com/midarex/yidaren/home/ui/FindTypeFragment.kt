@@ -37,8 +37,8 @@ import k7.AdapterAnimation
 import app.main.MainUtils
 import app.main.Navigator
 import app.main.adapter.DynamicListAdapter
-import q4.BaseFragment
-import q9.EventSubscribe
+import app.base.BaseFragment
+import bus.EventSubscribe
 import app.network.AppConfig
 
 /**

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
-import com.midarex.yidaren.base.BaseFragment
+import app.base.BaseFragment
 import com.midarex.yidaren.databinding.HomeFragmentMainBinding
 import com.midarex.yidaren.home.adapter.RecommendAdapter
 import com.midarex.yidaren.home.adapter.SameCityAdapter
@@ -43,7 +43,7 @@ import permission.DeniedPermission
 import core.UploadManager
 import core.AppConfig
 import dialog.InviteDialog
-import event.Subscriber
+import bus.EventSubscribe as Subscriber
 import user.FollowManager
 import store.SameCityStore
 import animation.AdapterAnimation

@@ -15,8 +15,8 @@ import com.midarex.yidaren.pojo.AuthorBean
 import com.midarex.yidaren.util.AppContext
 import samecity.SameCityListView
 import animation.AdapterAnimation
-import base.BaseFragment
-import event.EventSubscribe
+import app.base.BaseFragment
+import bus.EventSubscribe
 
 class SameCityFragment : BaseFragment() {
 

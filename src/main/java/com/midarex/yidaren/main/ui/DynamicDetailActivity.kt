@@ -30,13 +30,13 @@ import dialog.MessageDialog
 import app.dialog.OptionListDialog
 import dialog.RewardDialog
 import app.dialog.VipInfoDialog
-import eventbus.EventSubscribe
+import bus.EventSubscribe
 import kotlin.jvm.internal.Ref
 import app.main.MainUtils
 import app.main.Navigator
 import app.model.HomeViewModel
 import app.network.AppConfig
-import presenter.BasePresenter
+import app.base.BasePresenter
 import app.binding.DynamicDetailBinding
 
 class DynamicDetailActivity : BaseActivity() {

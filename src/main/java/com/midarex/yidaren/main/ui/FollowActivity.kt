@@ -12,8 +12,8 @@ import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.pojo.UserInfoBean
 import com.midarex.yidaren.util.AppContext
 import animation.AdapterAnimation
-import event.EventSubscribe
-import presenter.BasePresenter
+import bus.EventSubscribe
+import app.base.BasePresenter
 
 class FollowActivity : BaseActivity() {
     // ViewBinding实例

@@ -11,8 +11,8 @@ import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.pojo.UserInfoBean
 import com.midarex.yidaren.util.AppContextHolder
 import app.network.AppConfig
-import event.EventSubscribe
-import presenter.BasePresenter
+import bus.EventSubscribe
+import app.base.BasePresenter
 import app.mine.FansStore
 
 class HelperActivity : BaseActivity() {

@@ -36,9 +36,9 @@ import app.main.Navigator
 import app.network.AppConfig
 import app.dialog.OptionListDialog
 import app.main.adapter.DynamicListAdapter
-import event.EventSubscribe
+import bus.EventSubscribe
 import flowadapter.BaseListAdapter
-import flux.BasePresenter
+import app.base.BasePresenter
 import imageoptions.RequestOptionsUtil
 import kotlin.math.abs
 import store.PersonalView

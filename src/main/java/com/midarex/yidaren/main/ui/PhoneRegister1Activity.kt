@@ -9,10 +9,10 @@ import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.main.model.MobileModel
 import com.midarex.yidaren.util.ToastUtils
 import app.binding.PhoneRegisterBinding
-import event.EventSubscribe
+import bus.EventSubscribe
 import app.main.Navigator
 import model.BaseModel
-import presenter.BasePresenter
+import app.base.BasePresenter
 import session.UserSession
 
 /**

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import app.mainpresenter.AppConstants
 import app.binding.PhoneRegisterNicknameBinding
 import app.dialog.OptionListDialog
-import event.EventSubscribe
+import bus.EventSubscribe
 import image.ImageCompressor
 import imaging.ImageLoadOptions
 import java.io.File

@@ -13,7 +13,7 @@ import com.midarex.yidaren.pojo.TagBean
 import com.midarex.yidaren.util.PrefsStore
 import com.midarex.yidaren.util.ToastUtils
 import app.binding.PhoneRegisterTagsBinding
-import event.EventSubscribe
+import bus.EventSubscribe
 import app.main.MainUtils
 import model.BaseModel
 import session.UserSession

@@ -20,7 +20,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.GridLayoutManager
-import bus.OnEvent
+import bus.EventSubscribe as OnEvent
 import camera.PickHelper
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R

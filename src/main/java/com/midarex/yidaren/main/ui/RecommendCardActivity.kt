@@ -20,12 +20,12 @@ import factory.RecommendViewModelFactory
 
 import me.yuqirong.cardswipelayout.CardLayoutManager
 
-import event.EventSubscribe
+import bus.EventSubscribe
 
 import swipe.CardSwipeCallback
 import swipe.CardSwipeHelper
 
-import core.BasePresenter
+import app.base.BasePresenter
 
 /**
  * Card-stack screen of recommended authors; each swipe or follow fetches the next page, and an

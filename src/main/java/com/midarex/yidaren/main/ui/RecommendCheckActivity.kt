@@ -16,9 +16,9 @@ import com.midarex.yidaren.util.ToastUtils
 
 import factory.RecommendViewModelFactory
 
-import event.EventSubscribe
+import bus.EventSubscribe
 
-import core.BasePresenter
+import app.base.BasePresenter
 
 /**
  * Three-column grid of recommended authors; the user checks some of them and confirms to follow

@@ -27,9 +27,9 @@ import app.network.AppConfig
 import factory.RecommendViewModelFactory
 import animation.AdapterAnimation
 
-import event.EventSubscribe
+import bus.EventSubscribe
 
-import core.BasePresenter
+import app.base.BasePresenter
 
 /**
  * Paged list of recommended authors with pull-to-refresh, load-more and a template ad placed on

@@ -8,12 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import anim.AdapterAnimation
-import base.BaseFragment
+import app.base.BaseFragment
 import com.midarex.yidaren.R
 import com.midarex.yidaren.pojo.UserInfoBean
 import com.midarex.yidaren.util.AppContext
 import app.binding.SearchFragmentBinding
-import event.EventSubscribe
+import bus.EventSubscribe
 import app.main.Navigator
 import app.network.AppConfig
 

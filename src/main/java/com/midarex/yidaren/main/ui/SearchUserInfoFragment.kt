@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import repository.SearchRepository
 import com.midarex.yidaren.R
-import com.midarex.yidaren.base.BaseFragment
+import app.base.BaseFragment
 import com.midarex.yidaren.databinding.MainFragmentSearchBinding
 import com.midarex.yidaren.main.UserNavigator
 import com.midarex.yidaren.main.adapter.UserInfoAdapter
@@ -16,7 +16,7 @@ import com.midarex.yidaren.util.AppContext
 import config.AppConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
 import widget.AdapterAnimation
-import event.Subscribe
+import bus.EventSubscribe as Subscribe
 
 /**
  * User search results list; same paging flow as topic search, with a tap opening the user's

@@ -22,7 +22,7 @@ import com.midarex.yidaren.util.KeyboardUtils
 import com.midarex.yidaren.util.SizeUtils
 import animation.AdapterAnimation
 import bus.EventSubscribe
-import mvp.BasePresenter
+import app.base.BasePresenter
 
 class SelectTopicActivity : BaseActivity() {
 

@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import animation.AdapterAnimation
-import base.BasePresenter
+import app.base.BasePresenter
 import app.binding.TopicDynamicBinding
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
@@ -25,7 +25,7 @@ import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import event.EventSubscribe
+import bus.EventSubscribe
 import app.model.HomeViewModel
 import app.main.Navigator
 import app.network.AppConfig

@@ -10,8 +10,8 @@ import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.pojo.MessageBean
 import com.midarex.yidaren.util.AppContextHolder
 import animation.AdapterAnimation
-import event.EventSubscribe
-import presenter.BasePresenter
+import bus.EventSubscribe
+import app.base.BasePresenter
 import adapters.MessageAdapter
 import view.MessageView
 

@@ -3,7 +3,7 @@ package com.midarex.yidaren.message.ui
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.NewFansActivityBinding
-import event.EventSubscribe
+import bus.EventSubscribe
 import app.main.action.MainAction
 import app.main.adapter.UserAdapter
 import app.message2.NewsListViewModel
@@ -11,7 +11,7 @@ import app.network.AppConfig
 import animation.AdapterAnimation
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
-import presenter.BasePresenter
+import app.base.BasePresenter
 import listadapter.BaseListAdapter
 import messageview.MessageView
 import com.midarex.yidaren.pojo.UserInfoBean

@@ -3,14 +3,14 @@ package com.midarex.yidaren.message.ui
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.RewardListBinding
-import event.EventSubscribe
+import bus.EventSubscribe
 import messageadapter.RewardAdapter
 import app.message2.NewsListViewModel
 import app.network.AppConfig
 import animation.AdapterAnimation
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
-import presenter.BasePresenter
+import app.base.BasePresenter
 import listadapter.BaseListAdapter
 import messageview.MessageView
 import com.midarex.yidaren.pojo.MessageBean

@@ -9,11 +9,11 @@ import app.message2.NewsListViewModel
 import app.network.AppConfig
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
-import presenter.BasePresenter
+import app.base.BasePresenter
 import messageadapter.UpFindAdapter
 import com.midarex.yidaren.pojo.MessageBean
 import com.midarex.yidaren.util.AppContextHolder
-import event.EventSubscribe
+import bus.EventSubscribe
 
 class UpFindListActivity : BaseActivity(){
 

@@ -10,9 +10,9 @@ import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.pojo.UserInfoBean
 import com.midarex.yidaren.util.AppContextHolder
 import app.network.AppConfig
-import core.BasePresenter
+import app.base.BasePresenter
 import app.binding.MineBlackListBinding
-import event.EventSubscribe
+import bus.EventSubscribe
 import app.mine.minor.MineMinorPresenter
 import store.BlackListStore
 

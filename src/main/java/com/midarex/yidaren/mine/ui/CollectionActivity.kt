@@ -12,10 +12,10 @@ import com.midarex.yidaren.util.AppContextHolder
 import com.midarex.yidaren.util.DateUtils
 import com.midarex.yidaren.util.ToastUtils
 import app.network.AppConfig
-import core.BasePresenter
+import app.base.BasePresenter
 import app.binding.CollectionBinding
 import dialog.MessageDialog
-import event.EventSubscribe
+import bus.EventSubscribe
 import listadapter.BaseListAdapter
 import app.mine.minor.MineMinorPresenter
 import app.mine.CollectionStore

@@ -20,8 +20,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import app.network.AppConfig
-import event.EventSubscribe
-import mvp.BasePresenter
+import bus.EventSubscribe
+import app.base.BasePresenter
 import app.mine.minor.MineMinorPresenter
 import app.mine.MineDynamicStore
 import app.model.HomeViewModel

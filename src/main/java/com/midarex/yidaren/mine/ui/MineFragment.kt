@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
-import com.midarex.yidaren.base.BaseFragment
+import app.base.BaseFragment
 import com.midarex.yidaren.databinding.MineFragmentMainBinding
 import com.midarex.yidaren.home.ui.HomeActivity
 import com.midarex.yidaren.main.MainUtils
@@ -20,7 +20,7 @@ import com.midarex.yidaren.pojo.SelfStateBean
 import com.midarex.yidaren.util.AppContext
 import com.bumptech.glide.Glide
 import constant.AppPaths
-import event.EventSubscribe
+import bus.EventSubscribe
 import follow.FollowManager
 import java.io.File
 import navigator.MineNavigator

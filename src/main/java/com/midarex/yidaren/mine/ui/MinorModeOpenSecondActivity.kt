@@ -8,7 +8,7 @@ import app.mine.minor.MineMinorPresenter
 import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.mine.model.MinorEnableModel
 import com.midarex.yidaren.util.PrefsStore
-import event.EventSubscribe
+import bus.EventSubscribe
 
 /**
  * Second step: binds a phone number and sends it with the password from the first step to enable

@@ -6,7 +6,7 @@ import app.binding.PasswordSetBinding
 import app.mine.minor.MineMinorPresenter
 import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.util.ToastUtils
-import event.EventSubscribe
+import bus.EventSubscribe
 
 /**
  * Sets a new password using the phone number and SMS code verified on an earlier screen.

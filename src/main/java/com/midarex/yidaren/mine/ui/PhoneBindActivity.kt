@@ -7,7 +7,7 @@ import navigation.AccountManager
 import com.midarex.yidaren.App
 import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.util.PhoneUtils
-import event.EventSubscribe
+import bus.EventSubscribe
 
 /**
  * Shows the bound phone number and opens the flow for changing it.

@@ -8,7 +8,7 @@ import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.main.model.MobileModel
 import com.midarex.yidaren.util.ToastUtils
 import app.binding.ActivityPhoneNumberBinding
-import event.EventSubscribe
+import bus.EventSubscribe
 import app.mine.minor.MineMinorPresenter
 import app.mine.PhoneNumberStore
 

@@ -11,7 +11,7 @@ import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.util.PrefsStore
 import com.midarex.yidaren.util.TextCountDownTimer
 import app.binding.PhoneVerifyBinding
-import mvp.EventBus
+import bus.EventBus
 import app.mine.minor.MineMinorPresenter
 
 class PhoneVerifyActivity: BaseActivity() {

@@ -6,7 +6,7 @@ import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.util.PrefsStore
 import com.github.iielse.switchbutton.SwitchView
 import app.binding.PrivacySettingBinding
-import mvp.EventBus
+import bus.EventBus
 
 class PrivacySettingActivity: BaseActivity(){
 

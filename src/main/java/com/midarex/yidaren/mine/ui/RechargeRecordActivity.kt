@@ -11,7 +11,7 @@ import com.midarex.yidaren.pojo.RechargeRecordBean
 import com.midarex.yidaren.util.AppContextHolder
 import app.network.AppConfig
 import app.binding.MineActivityRechargeRecordBinding
-import event.EventSubscribe
+import bus.EventSubscribe
 import app.mine.minor.MineMinorPresenter
 import app.mine.RechargeRecordStore
 

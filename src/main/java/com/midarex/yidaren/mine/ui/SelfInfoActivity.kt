@@ -22,7 +22,7 @@ import com.midarex.yidaren.pojo.TagBean
 import com.midarex.yidaren.util.AppContextHolder
 import com.midarex.yidaren.util.ToastUtils
 import com.bumptech.glide.Glide
-import event.EventSubscribe
+import bus.EventSubscribe
 import imaging.ImageOptions
 import store.BlackListStore
 import transform.CircleTransform

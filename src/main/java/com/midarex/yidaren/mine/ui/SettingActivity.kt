@@ -19,7 +19,7 @@ import com.midarex.yidaren.util.CacheCleaner
 import com.midarex.yidaren.util.SpUtils
 import com.midarex.yidaren.util.ToastUtils
 import com.tencent.android.tpush.XGPushManager
-import event.EventSubscribe
+import bus.EventSubscribe
 
 class SettingActivity : BaseActivity() {
 

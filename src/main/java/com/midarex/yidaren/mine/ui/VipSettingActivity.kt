@@ -10,7 +10,7 @@ import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.util.DateUtils
 import app.dialog.VipDialog
 import app.dialog.VipInfoDialog
-import event.EventSubscribe
+import bus.EventSubscribe
 
 class VipSettingActivity : BaseActivity() {
     private lateinit var binding: VipSettingBinding

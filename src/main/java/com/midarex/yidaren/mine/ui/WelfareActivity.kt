@@ -15,8 +15,8 @@ import com.midarex.yidaren.util.PrefsStore
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.dialog.GridDividerDecoration
 import dialog.MessageDialog
-import event.EventSubscribe
-import mvp.BasePresenter
+import bus.EventSubscribe
+import app.base.BasePresenter
 import app.network.AppConfig
 import app.mine.minor.MineMinorPresenter
 import router.AccountManager
@@ -44,7 +44,7 @@ class WelfareActivity : BaseActivity() {
         }
     }
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): BasePresenter {
         return WelfareStore()
     }
 

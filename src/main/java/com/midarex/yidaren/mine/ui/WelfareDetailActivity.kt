@@ -12,8 +12,8 @@ import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.pojo.RewardBean
 import com.midarex.yidaren.util.AppContextHolder
 import animation.AdapterAnimation
-import event.EventSubscribe
-import mvp.BasePresenter
+import bus.EventSubscribe
+import app.base.BasePresenter
 
 class WelfareDetailActivity : BaseActivity() {
 

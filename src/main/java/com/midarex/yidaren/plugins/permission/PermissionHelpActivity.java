@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.midarex.yidaren.R;
 import com.midarex.yidaren.util.StatusBarUtil;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;

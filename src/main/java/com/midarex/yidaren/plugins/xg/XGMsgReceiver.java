@@ -14,7 +14,7 @@ import com.tencent.android.tpush.XGPushShowedResult;
 import com.tencent.android.tpush.XGPushTextMessage;
 
 import notification.NotificationHelper;
-import event.EventBus;
+import bus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -13,7 +13,7 @@ import patch.PatchConfig;
 import patch.PatchInfo;
 import patch.PatchUtils;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.io.InputStream;

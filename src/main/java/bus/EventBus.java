@@ -1,0 +1,78 @@
+package bus;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.cw.core.annotations.entity.ThreadMode;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import binding.BinderGenerator;
+import binding.Binding;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+/**
+ * The app's event bus: actions and stores post payloads under string keys, and the generated
+ * binder subscribes each registered object's handlers to the keys they name. A null payload is
+ * carried as NONE, so handlers without a payload still run and typed handlers skip it.
+ */
+public final class EventBus {
+    public static final Object NONE = new Object();
+
+    private static final Subject<Object[]> events = PublishSubject.<Object[]>create().toSerialized();
+    private static final SchedulerProvider schedulers = new SchedulerProvider();
+    private static BinderGenerator binder;
+
+    private EventBus() {
+    }
+
+    public static void init(BinderGenerator generator) {
+        binder = generator;
+    }
+
+    public static void post(String key, Object payload) {
+        events.onNext(new Object[]{key, payload == null ? NONE : payload});
+    }
+
+    public static <T> Observable<T> observe(String[] keys, Class<T> type) {
+        Set<String> wanted = new HashSet<>(Arrays.asList(keys));
+        return events.filter(event -> wanted.contains(event[0])).map(event -> event[1])
+                .filter(type::isInstance).map(type::cast);
+    }
+
+    public static Binding register(Object target) {
+        return binder.generate(target);
+    }
+
+    public static void unregister(Binding binding) {
+        if (binding != null) {
+            binding.unbind();
+        }
+    }
+
+    public static SchedulerProvider schedulerProvider() {
+        return schedulers;
+    }
+
+    /** MAIN runs at once when already on the main thread, else posts to it. */
+    public static final class SchedulerProvider {
+        private final Handler handler = new Handler(Looper.getMainLooper());
+        private final Scheduler main = Schedulers.from(runnable -> {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                runnable.run();
+            } else {
+                handler.post(runnable);
+            }
+        });
+
+        public Scheduler scheduler(ThreadMode mode) {
+            return main;
+        }
+    }
+}
