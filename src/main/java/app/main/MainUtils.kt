@@ -18,7 +18,7 @@ import com.midarex.yidaren.R
 import com.midarex.yidaren.plugins.ijk.video.SimpleControlVideo
 import com.midarex.yidaren.pojo.DynamicBean
 import com.midarex.yidaren.util.ScreenUtil
-import com.midarex.yidaren.util.TextLinkifier
+import com.midarex.yidaren.util.MentionPatterns as TextLinkifier
 import com.midarex.yidaren.util.VideoSizeUtils
 import com.bumptech.glide.Glide
 import target.ResourceTarget

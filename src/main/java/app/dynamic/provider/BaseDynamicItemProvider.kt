@@ -19,7 +19,7 @@ import com.midarex.yidaren.pojo.HelperBean
 import com.midarex.yidaren.util.AppContextHolder
 import com.midarex.yidaren.util.DateUtils
 import com.midarex.yidaren.util.PrefsStore
-import com.midarex.yidaren.util.TextLinkifier
+import com.midarex.yidaren.util.MentionPatterns as TextLinkifier
 import com.midarex.yidaren.util.ToastUtils
 import com.bumptech.glide.Glide
 import e9.a_2

@@ -20,9 +20,9 @@ import cn.bingoogolapple.bgabanner.BGABanner
 import com.midarex.yidaren.R
 import com.midarex.yidaren.plugins.ijk.video.SimpleControlVideo
 import com.midarex.yidaren.pojo.DynamicBean
-import com.midarex.yidaren.util.MediaUtils
-import com.midarex.yidaren.util.ScreenUtils
-import com.midarex.yidaren.util.TextFormatUtils
+import com.midarex.yidaren.util.VideoSizeUtils
+import com.midarex.yidaren.util.ScreenUtil as ScreenUtils
+import com.midarex.yidaren.util.MentionPatterns
 import com.bumptech.glide.b_2
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import config.AppConfig
@@ -57,7 +57,7 @@ class MainUtils {
             if (image.indexOf(".gif") != -1) {
                 longTag.visibility = View.GONE
                 b_2.E(context).i(image).k1(imageView)
-                MediaUtils.bindMedia(imageView, dynamicBean)
+                VideoSizeUtils.adjustSize(imageView, dynamicBean)
             } else {
                 b_2.E(context).s(image).h1(object : n_2<File>() {
                     override fun onResourceReady(resource: File, transition: f_2<in File>?) {
@@ -357,7 +357,7 @@ class MainUtils {
                 video.thumbImageView = imageView
                 video.thumbImageView.setOnClickListener { v: View? -> playVideoOnClick(dynamicBean, context, v) }
             }
-            MediaUtils.bindMedia(video, dynamicBean)
+            VideoSizeUtils.adjustSize(video, dynamicBean)
         }
 
         fun playVideoOnClick(dynamicBean: DynamicBean, context: Context, v: View?) {
@@ -447,10 +447,10 @@ class MainUtils {
             // A missing name, including the literal string "null", yields the content without an
             // "@name " prefix; the id is still passed for span creation.
             return if (TextUtils.isEmpty(atName) || "null" == atName) {
-                TextFormatUtils.createAtSpannable(
+                MentionPatterns.linkify(
                     context, content, listOf(*arrayOf(atId))
                 )
-            } else TextFormatUtils.createAtSpannable(
+            } else MentionPatterns.linkify(
                 context,
                 "@$atName $content",
                 listOf(*arrayOf(atId))

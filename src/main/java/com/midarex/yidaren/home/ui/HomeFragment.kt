@@ -27,8 +27,8 @@ import com.midarex.yidaren.pojo.AuthorBean
 import com.midarex.yidaren.pojo.CommentBean
 import com.midarex.yidaren.pojo.DynamicBean
 import com.midarex.yidaren.util.AppContext
-import com.midarex.yidaren.util.DistanceUtils
-import com.midarex.yidaren.util.ScreenUtils
+import com.midarex.yidaren.util.LocationUtils
+import com.midarex.yidaren.util.ScreenUtil as ScreenUtils
 import com.midarex.yidaren.util.ToastUtils
 import com.midarex.yidaren.util.SpUtils
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -377,7 +377,7 @@ class HomeFragment : BaseFragment() {
                     override fun onGranted() {
                         // 获取定位信息
                         Log.e("error","已获得权限")
-                        DistanceUtils.getLocation(AppContext.getApp()) { location ->
+                        LocationUtils.requestLocation(AppContext.getApp()) { location ->
                             Log.e("error", "定位信息")
                             Log.e("error", "longitude: ${location.longitude},latitude:${location.latitude}")
 

@@ -10,7 +10,7 @@ import com.midarex.yidaren.main.UserNavigator
 import com.midarex.yidaren.pojo.CommentBean
 import com.midarex.yidaren.util.AppContext
 import com.midarex.yidaren.util.DateUtils
-import com.midarex.yidaren.util.TextFormatUtils
+import com.midarex.yidaren.util.MentionPatterns
 import com.bumptech.glide.b_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -50,7 +50,7 @@ class DynamicCommentAdapter :
             content = "@${comment.at_user_nickname} $content"
         }
 
-        tvContent.text = TextFormatUtils.formatText(mContext, content, mutableListOf(""))
+        tvContent.text = MentionPatterns.linkify(mContext, content, mutableListOf(""))
 
         tvContent.setOnClickListener {
             val listener = m0()

@@ -10,7 +10,7 @@ import com.midarex.yidaren.main.MainUtils
 import com.midarex.yidaren.pojo.AuthorBean
 import com.midarex.yidaren.util.AppContext
 import com.midarex.yidaren.util.DateUtils
-import com.midarex.yidaren.util.DistanceUtils
+import com.midarex.yidaren.util.LocationUtils as DistanceUtils
 import com.midarex.yidaren.widget.flowLayout.FlowLayout
 import com.bumptech.glide.b_2
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -12,7 +12,7 @@ import com.midarex.yidaren.main.MainUtils
 import com.midarex.yidaren.main.UserNavigator
 import com.midarex.yidaren.pojo.AuthorBean
 import com.midarex.yidaren.util.AppContext
-import com.midarex.yidaren.util.DistanceUtils
+import com.midarex.yidaren.util.LocationUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -36,7 +36,7 @@ class RecommendListAdapter : BaseQuickAdapter<AuthorBean, BaseViewHolder>(R.layo
         // Distance is shown only when both coordinates are positive; otherwise tvLocation is left
         // untouched and can keep text from a recycled row.
         if (item.user_latitude > 0 && item.user_longitude > 0) {
-            holder.setText(R.id.tvLocation, DistanceUtils.distanceToMe(AppContext.getContext(), item.user_latitude, item.user_longitude))
+            holder.setText(R.id.tvLocation, LocationUtils.getAddressText(AppContext.getContext(), item.user_latitude, item.user_longitude))
         }
 
 

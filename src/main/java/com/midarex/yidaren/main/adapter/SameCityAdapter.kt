@@ -11,7 +11,7 @@ import com.midarex.yidaren.main.MainUtils
 import com.midarex.yidaren.main.UserNavigator
 import com.midarex.yidaren.pojo.AuthorBean
 import com.midarex.yidaren.util.AppContext
-import com.midarex.yidaren.util.DistanceUtils
+import com.midarex.yidaren.util.LocationUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -62,7 +62,7 @@ class SameCityAdapter(var hasFollow: Boolean) : BaseQuickAdapter<AuthorBean, Bas
         val location = App.getLocation()
         if (location != null && item.user_latitude > 0 && item.user_longitude > 0) {
             holder.s(R.id.tvLocation, true)
-            holder.setText(R.id.tvLocation, DistanceUtils.distanceBetween(location.latitude, location.longitude, item.user_latitude, item.user_longitude))
+            holder.setText(R.id.tvLocation, LocationUtils.formatDistance(location.latitude, location.longitude, item.user_latitude, item.user_longitude))
         } else {
             holder.s(R.id.tvLocation, false)
         }

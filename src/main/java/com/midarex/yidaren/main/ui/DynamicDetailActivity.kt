@@ -22,7 +22,7 @@ import com.midarex.yidaren.pojo.DynamicBean
 import com.midarex.yidaren.util.AppContextHolder
 import com.midarex.yidaren.util.DateUtils
 import com.midarex.yidaren.util.KeyboardUtils
-import com.midarex.yidaren.util.TextLinkifier
+import com.midarex.yidaren.util.MentionPatterns as TextLinkifier
 import com.midarex.yidaren.util.ToastUtils
 import com.midarex.yidaren.widget.ChatInput
 import comment.CommentView

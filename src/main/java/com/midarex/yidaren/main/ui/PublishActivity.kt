@@ -32,7 +32,7 @@ import com.midarex.yidaren.util.EmoticonPanelHelper
 import com.midarex.yidaren.util.JsonUtils
 import com.midarex.yidaren.util.KeyboardUtils
 import com.midarex.yidaren.util.StatusBarUtil
-import com.midarex.yidaren.util.TextLinkifier
+import com.midarex.yidaren.util.MentionPatterns as TextLinkifier
 import com.midarex.yidaren.util.ToastUtils
 import com.midarex.yidaren.util.ScreenUtil
 import com.bumptech.glide.Glide

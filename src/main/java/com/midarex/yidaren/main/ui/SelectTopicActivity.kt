@@ -19,7 +19,7 @@ import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.pojo.TopicBean
 import com.midarex.yidaren.util.AppContextHolder
 import com.midarex.yidaren.util.KeyboardUtils
-import com.midarex.yidaren.util.SizeUtils
+import com.midarex.yidaren.util.DensityUtil as SizeUtils
 import animation.AdapterAnimation
 import bus.EventSubscribe
 import mvp.BasePresenter

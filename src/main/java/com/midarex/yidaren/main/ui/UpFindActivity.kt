@@ -11,7 +11,7 @@ import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.pojo.DynamicBean
 import com.midarex.yidaren.pojo.TagBean
 import com.midarex.yidaren.util.AppContext
-import com.midarex.yidaren.util.TextLinkifier
+import com.midarex.yidaren.util.MentionPatterns as TextLinkifier
 import com.midarex.yidaren.util.ToastUtils
 import com.bumptech.glide.Glide
 import app.binding.UpFindBinding

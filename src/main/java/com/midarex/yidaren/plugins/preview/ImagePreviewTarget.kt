@@ -3,7 +3,7 @@ package com.midarex.yidaren.plugins.preview
 import android.graphics.BitmapFactory
 import android.graphics.PointF
 import android.view.View
-import com.midarex.yidaren.util.ScreenUtils
+import com.midarex.yidaren.util.ScreenUtil as ScreenUtils
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.ImageViewState
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
