@@ -15,6 +15,7 @@ public class AppManager {
     private static final List<Activity> activities = new ArrayList<>();
 
     public static void init(Application application) {
+        activities.clear();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -37,8 +37,11 @@ public class EmoticonPanelHelper {
             item.setTextSize(24);
             item.setGravity(Gravity.CENTER);
             item.setPadding(12, 12, 12, 12);
-            item.setOnClickListener(v -> editText.getText().replace(
-                    Math.max(editText.getSelectionStart(), 0), Math.max(editText.getSelectionEnd(), 0), emoticon));
+            item.setOnClickListener(v -> {
+                int start = Math.max(editText.getSelectionStart(), 0);
+                int end = Math.max(editText.getSelectionEnd(), 0);
+                editText.getText().replace(Math.min(start, end), Math.max(start, end), emoticon);
+            });
             grid.addView(item);
         }
         panel.addView(grid);
