@@ -4,11 +4,14 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.location.Location
+import bus.EventBus
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.midarex.yidaren.pojo.SelfInfoBean
 import com.midarex.yidaren.pojo.SelfStateBean
 import com.midarex.yidaren.pojo.TagBean
+import com.midarex.yidaren.util.AppContext
+import com.midarex.yidaren.util.AppManager
 
 /**
  * The Application: sets up the contexts, the activity list and the event bus, and holds
@@ -18,6 +21,8 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        AppContext.init(this)
+        AppManager.init(this)
         sdkHelper.init(this)
     }
 
@@ -151,5 +156,8 @@ class App : Application() {
         fun userLevel(): Int = if (sdkHelper.isVip()) 1 else 0
         fun getVipType(): Int = userLevel()
         fun isLongVideoAllowed(): Boolean = sdkHelper.isVip()
+
+        /** A new post goes to the top of the home feed. */
+        fun onDynamicPublished() = EventBus.post("AppStore:event_refresh_home_list", null)
     }
 }
