@@ -15,7 +15,7 @@ import dialog.MessageDialog;
 
 import app.main.Navigator;
 
-import net.ResultListener;
+import app.call.ResultListener;
 
 /**
  * Maps network results to UI reactions. Failures show a toast, and BaseModel payloads are checked
@@ -34,7 +34,7 @@ public abstract class BaseCallback<T> implements ResultListener<T> {
     }
 
     @Override
-    public void onRequestFailed(Object request) {
+    public void onFail(Object request) {
         ToastUtils.showRes(R.string.app_toast_net_error);
         onFinished(null);
     }
@@ -83,6 +83,14 @@ public abstract class BaseCallback<T> implements ResultListener<T> {
         // This also runs for failed statuses, so onFinished must not assume onSuccessData was
         // called.
         onFinished(t);
+    }
+
+    /**
+     * RequestController hands the server's answer here; a subclass that gives onSuccess another
+     * meaning (the http, request and callback BaseCallbacks) sends it to this class's onSuccess.
+     */
+    public void onResponse(T t) {
+        onSuccess(t);
     }
 
     public static void navigateToRecharge(Activity activity, MessageDialog dialog) {

@@ -16,7 +16,7 @@ import app.network.ApiClient
 import app.network.AppConfig
 import org.json.JSONObject
 import request.BaseCallback
-import request.BaseModel
+import app.base.BaseModel
 
 /**
  * Issues home feed requests and reports results to subscribers through ActionBus, each under its

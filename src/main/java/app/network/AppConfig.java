@@ -16,17 +16,29 @@ public class AppConfig {
     public final String thumbnailSuffix;        //缩略图
 
     public AppConfig() {
-        apiBaseUrl = "http://api.appserver.example/";//接口地址
-        filesUrl = ("http://files-v2.appserver.example/save/");      //文件地址
-        saveUrl = ("http://files-v2.appserver.example/save/"); //文件地址
+        apiBaseUrl = local("http://api.appserver.example/", "api/");//接口地址
+        filesUrl = local("http://files-v2.appserver.example/save/", "files/");      //文件地址
+        saveUrl = local("http://files-v2.appserver.example/save/", "files/"); //文件地址
         thumbnailSuffix = ("?x-oss-process=image/resize,w_600"); //缩略图
-        storageUrl = ("http://files-v2.appserver.example/save/");   //文件存储地址
+        storageUrl = local("http://files-v2.appserver.example/save/", "files/");   //文件存储地址
         largeImageSuffix = ("?x-oss-process=image/resize,w_1920"); //大图
-        homeUrl = ("http://appserver.example/home/");//主页地址
-        appShareUrl = ("http://appserver.example/index/app_share_with_user");  //app分享页面
-        dynamicShareUrl = ("http://appserver.example/index/app_dynamic_share");  //动态分享页面
+        homeUrl = local("http://appserver.example/home/", null);//主页地址
+        appShareUrl = local("http://appserver.example/index/app_share_with_user", null);  //app分享页面
+        dynamicShareUrl = local("http://appserver.example/index/app_dynamic_share", null);  //动态分享页面
         timeoutSeconds = 60;//请求超时时间
         retryCount = 10; //重试次数
+    }
+
+    /**
+     * The system property yidaren.server (e.g. http://127.0.0.1:8080/) points the app at a local
+     * server: path under it, or the default URL's own path when null. Unset, the default stays.
+     */
+    private static String local(String url, String path) {
+        String server = System.getProperty("yidaren.server");
+        if (server == null) {
+            return url;
+        }
+        return server + (path != null ? path : url.replaceFirst("^[a-z]+://[^/]+/", ""));
     }
 
     public static AppConfig getInstance() {

@@ -29,7 +29,7 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import app.network.ApiClient
 import app.network.AppConfig
 import http.BaseCallback
-import http.BaseModel
+import app.base.BaseModel
 import service.ApiService
 import event.EventBus
 import java.io.File
@@ -45,7 +45,7 @@ class MainAction(loadingCallback: RequestController.LoadingCallback?) : RequestC
      * instance.
      */
     private val modelLazy: Lazy<ApiService> = lazy { createApiService() }
-    private fun createApiService() = ApiClient.getInstance().create(ApiService::class.java)
+    private fun createApiService() = ApiClient.getInstance().createService(ApiService::class.java)
 
     private val api: ApiService get() = modelLazy.value
 

@@ -19,7 +19,7 @@ import com.midarex.yidaren.pojo.TagBean
 import api.ApiService
 
 import http.BaseCallback
-import http.BaseModel
+import app.base.BaseModel
 
 import event.EventBus
 

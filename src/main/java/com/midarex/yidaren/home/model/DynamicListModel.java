@@ -5,7 +5,7 @@ import com.midarex.yidaren.pojo.PageBean;
 
 import java.util.List;
 
-import base.BaseModel;
+import app.base.BaseModel;
 
 /**
  * Response wrapper for a paged list of dynamics, holding the items plus paging info.

@@ -5,7 +5,7 @@ import com.midarex.yidaren.pojo.DynamicBean;
 
 import java.util.List;
 
-import base.BaseModel;
+import app.base.BaseModel;
 
 /**
  * Response wrapper for the discover feed, holding dynamics plus banner ad options.

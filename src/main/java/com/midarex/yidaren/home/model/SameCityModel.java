@@ -4,7 +4,7 @@ import com.midarex.yidaren.pojo.AuthorBean;
 
 import java.util.List;
 
-import base.BaseModel;
+import app.base.BaseModel;
 
 /**
  * Response wrapper for a list of authors.

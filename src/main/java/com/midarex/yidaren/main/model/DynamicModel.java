@@ -2,7 +2,7 @@ package com.midarex.yidaren.main.model;
 
 import com.midarex.yidaren.pojo.DynamicBean;
 
-import base.BaseModel;
+import app.base.BaseModel;
 
 /**
  * Response wrapper for a single dynamic.

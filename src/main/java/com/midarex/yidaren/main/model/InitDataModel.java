@@ -5,7 +5,7 @@ import com.midarex.yidaren.pojo.VersionBean;
 
 import java.util.List;
 
-import base.BaseModel;
+import app.base.BaseModel;
 
 /**
  * Startup data, holding tag lists, file paths and the Android version info.

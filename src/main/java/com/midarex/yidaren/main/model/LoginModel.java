@@ -2,7 +2,7 @@ package com.midarex.yidaren.main.model;
 
 import com.midarex.yidaren.pojo.SelfInfoBean;
 
-import base.BaseModel;
+import app.base.BaseModel;
 
 /**
  * Login response. Every accessor tolerates a missing data object.

@@ -1,6 +1,6 @@
 package com.midarex.yidaren.main.model;
 
-import base.BaseModel;
+import app.base.BaseModel;
 
 /**
  * Response wrapper for a VIP recharge result.

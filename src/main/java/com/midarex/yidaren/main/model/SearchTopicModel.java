@@ -4,7 +4,7 @@ import com.midarex.yidaren.pojo.TopicBean;
 
 import java.util.List;
 
-import base.BaseModel;
+import app.base.BaseModel;
 
 /**
  * Response wrapper for topic search results.

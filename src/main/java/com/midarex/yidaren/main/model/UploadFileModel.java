@@ -2,7 +2,7 @@ package com.midarex.yidaren.main.model;
 
 import java.util.List;
 
-import base.BaseModel;
+import app.base.BaseModel;
 
 /**
  * Upload response with the uploaded entries and a file path.

@@ -11,7 +11,7 @@ import com.midarex.yidaren.util.ToastUtils
 import app.binding.PhoneRegisterBinding
 import event.EventSubscribe
 import app.main.Navigator
-import model.BaseModel
+import app.base.BaseModel
 import presenter.BasePresenter
 import session.UserSession
 

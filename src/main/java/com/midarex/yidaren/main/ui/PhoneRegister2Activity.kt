@@ -8,7 +8,7 @@ import app.main.action.MainAction
 import com.midarex.yidaren.base.BaseActivity
 import app.binding.PhoneRegisterSmsBinding
 import app.main.Navigator
-import model.BaseModel
+import app.base.BaseModel
 import session.UserSession
 
 class PhoneRegister2Activity : BaseActivity() {

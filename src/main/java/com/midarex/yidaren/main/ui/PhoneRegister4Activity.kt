@@ -15,7 +15,7 @@ import com.midarex.yidaren.util.ToastUtils
 import app.binding.PhoneRegisterTagsBinding
 import event.EventSubscribe
 import app.main.MainUtils
-import model.BaseModel
+import app.base.BaseModel
 import session.UserSession
 import store.BlackListStore
 

@@ -1,6 +1,6 @@
 package com.midarex.yidaren.mine.model;
 
-import base.BaseModel;
+import app.base.BaseModel;
 
 /**
  * Curfew check result. The times are strings exactly as the server sends them.

@@ -1,6 +1,6 @@
 package com.midarex.yidaren.mine.model;
 
-import base.BaseModel;
+import app.base.BaseModel;
 
 /**
  * Response returned after disabling minor mode.

@@ -1,6 +1,6 @@
 package com.midarex.yidaren.mine.model;
 
-import base.BaseModel;
+import app.base.BaseModel;
 
 /**
  * Minor mode settings. The daily limit is in minutes and the curfew times are strings.

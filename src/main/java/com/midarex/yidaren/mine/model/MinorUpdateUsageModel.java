@@ -1,6 +1,6 @@
 package com.midarex.yidaren.mine.model;
 
-import base.BaseModel;
+import app.base.BaseModel;
 
 /**
  * Usage update result. All durations here are in minutes.

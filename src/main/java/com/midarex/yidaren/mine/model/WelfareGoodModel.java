@@ -4,7 +4,7 @@ import com.midarex.yidaren.pojo.GoodBean;
 
 import java.util.List;
 
-import base.BaseModel;
+import app.base.BaseModel;
 
 /**
  * Response wrapper for welfare goods.

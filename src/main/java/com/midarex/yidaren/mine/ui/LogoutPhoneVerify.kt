@@ -3,7 +3,7 @@ package com.midarex.yidaren.mine.ui
 import android.os.Bundle
 import android.view.View
 import account.AccountManager
-import model.BaseModel
+import app.base.BaseModel
 import app.binding.MineActivityLogoutPhoneVerifyBinding
 import app.mine.minor.MineMinorPresenter
 import com.midarex.yidaren.App

@@ -1,4 +1,4 @@
-package net.synovel;
+package app.converter;
 
 import android.graphics.Bitmap;
 
