@@ -34,7 +34,7 @@ open class RequestController(private val loadingCallback: LoadingCallback?) {
         }
     }
 
-    fun <T> executeWithFlag(call: ApiCall<T>, callback: BaseCallback<T>?, showLoading: Boolean) {
+    fun <T> executeWithFlag(call: ApiCall<out T>, callback: BaseCallback<T>?, showLoading: Boolean) {
         val listener = callback?.let {
             object : ResultListener<T> {
                 override fun onSuccess(body: T) = it.onResponse(body)
@@ -47,6 +47,6 @@ open class RequestController(private val loadingCallback: LoadingCallback?) {
         ApiClient.getInstance().enqueueWithCallbacks(call, listener, if (showLoading) loading else null)
     }
 
-    fun <T> executeWithLoading(call: ApiCall<T>, callback: BaseCallback<T>?) =
+    fun <T> executeWithLoading(call: ApiCall<out T>, callback: BaseCallback<T>?) =
         executeWithFlag(call, callback, true)
 }
