@@ -11,7 +11,7 @@ import com.midarex.yidaren.util.AppManager;
 import com.midarex.yidaren.util.PrefsStore;
 import com.midarex.yidaren.util.ToastUtils;
 
-import dialog.MessageDialog;
+import app.dialog.MessageDialog;
 
 import app.main.Navigator;
 

@@ -27,7 +27,7 @@ import f8.o_2
 import o8.g_2
 import app.main.action.MainAction
 import adapter.RecommendUserAdapter
-import dialog.MessageDialog
+import app.dialog.MessageDialog
 import app.dialog.OptionListDialog
 import dialog.RewardDialog
 import app.dialog.VipInfoDialog

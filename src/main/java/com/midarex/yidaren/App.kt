@@ -53,9 +53,9 @@ class App : Application() {
             if (info != null) saveSelfInfo(info)
         }
 
-        fun getAccessToken(): String? = prefs.getString("token", null)
+        val accessToken: String? get() = prefs.getString("token", null)
 
-        fun isLoggedIn(): Boolean = getAccessToken() != null
+        fun isLoggedIn(): Boolean = accessToken != null
 
         fun getCurrentUser(): SelfInfoBean? = if (isLoggedIn()) getSelfInfo() else null
 
@@ -131,7 +131,7 @@ class App : Application() {
 
         val uuid: String? get() = sdkHelper.getUuid()
         val userId: String? get() = sdkHelper.getUuid()
-        val accessToken: String? get() = sdkHelper.getAccessToken()
+        val accessToken: String? get() = sdkHelper.accessToken
         val lastLocation: Location? get() = sdkHelper.mLocation
 
         /** The logged-in user's own daren tag ids. */

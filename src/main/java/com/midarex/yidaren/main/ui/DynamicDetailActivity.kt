@@ -26,7 +26,7 @@ import com.midarex.yidaren.util.MentionPatterns as TextLinkifier
 import com.midarex.yidaren.util.ToastUtils
 import com.midarex.yidaren.widget.ChatInput
 import comment.CommentView
-import dialog.MessageDialog
+import app.dialog.MessageDialog
 import app.dialog.OptionListDialog
 import dialog.RewardDialog
 import app.dialog.VipInfoDialog

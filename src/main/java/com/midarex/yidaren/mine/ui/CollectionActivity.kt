@@ -14,7 +14,7 @@ import com.midarex.yidaren.util.ToastUtils
 import app.network.AppConfig
 import app.base.BasePresenter
 import app.binding.CollectionBinding
-import dialog.MessageDialog
+import app.dialog.MessageDialog
 import bus.EventSubscribe
 import listadapter.BaseListAdapter
 import app.mine.minor.MineMinorPresenter

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import app.binding.MinorModeFirstBinding
-import dialog.MessageDialog
+import app.dialog.MessageDialog
 import app.mine.minor.MineMinorPresenter
 import navigation.AccountManager
 import com.midarex.yidaren.R

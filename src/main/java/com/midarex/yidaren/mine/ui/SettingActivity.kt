@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.util.Log
 import app.binding.MineActivitySettingBinding
-import dialog.MessageDialog
+import app.dialog.MessageDialog
 import app.main.Navigator
 import app.mine.minor.MineMinorPresenter
 import account.AccountManager

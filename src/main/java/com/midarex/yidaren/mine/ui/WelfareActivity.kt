@@ -14,7 +14,7 @@ import com.midarex.yidaren.util.AppContextHolder
 import com.midarex.yidaren.util.PrefsStore
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.dialog.GridDividerDecoration
-import dialog.MessageDialog
+import app.dialog.MessageDialog
 import bus.EventSubscribe
 import app.base.BasePresenter
 import app.network.AppConfig
