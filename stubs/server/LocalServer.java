@@ -55,7 +55,7 @@ public final class LocalServer {
         new ContentHandlers(store).register(routes);
         new SocialHandlers(store).register(routes);
         http.createContext("/api/", this::api);
-        http.createContext("/files/", this::file);
+        http.createContext("/files/", ex -> file(ex, ex.getRequestURI().getPath().substring("/files/".length())));
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "local-server");
             t.setDaemon(true);
@@ -83,6 +83,13 @@ public final class LocalServer {
 
     String filesUrl() {
         return url() + "files/";
+    }
+
+    /** The SMS delivery stand-in's inbox: the last code sent to the mobile, or null. */
+    public String lastSmsCode(String mobile) {
+        synchronized (store) {
+            return store.smsCodes.get(mobile);
+        }
     }
 
     public void stop() {
@@ -137,6 +144,10 @@ public final class LocalServer {
 
     private void api(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/api/".length());
+        if ("GET".equals(ex.getRequestMethod())) { // welfare goods load their pictures from the API's address
+            file(ex, name);
+            return;
+        }
         Handler h = routes.get(name);
         if (h == null) {
             send(ex, 404, "text/plain", ("no endpoint " + name).getBytes(StandardCharsets.UTF_8));
@@ -158,8 +169,7 @@ public final class LocalServer {
         send(ex, 200, "application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
-    private void file(HttpExchange ex) throws IOException {
-        String name = ex.getRequestURI().getPath().substring("/files/".length());
+    private void file(HttpExchange ex, String name) throws IOException {
         byte[] bytes;
         synchronized (store) {
             bytes = store.files.get(name);
