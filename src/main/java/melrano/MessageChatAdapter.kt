@@ -5,29 +5,29 @@ import android.annotation.SuppressLint
 import com.midarex.yidaren.R
 import com.tencent.imsdk.v2.V2TIMMessage
 
-import f9.a_2
+import com.chad.library.adapter.base.util.MultiTypeDelegate
 
-import x8.c_2
-import x8.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 
 class MessageChatAdapter :
-    c_2<V2TIMMessage, f_2>(null) {
+    BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(null) {
 
     init {
         // Maps each message to a view type so sent and received messages use separate layouts.
-        w1(object : a_2<V2TIMMessage>() {
-            override fun d(message: V2TIMMessage): Int {
+        setMultiTypeDelegate(object : MultiTypeDelegate<V2TIMMessage>() {
+            override fun getItemType(message: V2TIMMessage): Int {
                 return this@MessageChatAdapter.getItemType(message)
             }
 
         })
         // These type keys must match the values returned by getItemType.
-        k0().f(TYPE_SEND, R.layout.message_view_chat_send)
-            .f(TYPE_RECEIVE, R.layout.message_view_chat_receive)
+        getMultiTypeDelegate().registerItemType(TYPE_SEND, R.layout.message_view_chat_send)
+            .registerItemType(TYPE_RECEIVE, R.layout.message_view_chat_receive)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun C(helper: f_2, message: V2TIMMessage) {
+    override fun convert(helper: BaseViewHolder, message: V2TIMMessage) {
     }
 
     fun getItemType(msg: V2TIMMessage): Int {

@@ -18,30 +18,31 @@ import com.bumptech.glide.Glide
 import app.main.MainUtils
 import app.main.Navigator
 
-import o8.g_2
+import com.bumptech.glide.request.RequestOptions
 
-import x8.c_2
-import x8.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
-class NotifyDynamicAdapter : c_2<MessageBean, f_2>(
+class NotifyDynamicAdapter : BaseQuickAdapter<MessageBean, BaseViewHolder>(
     R.layout.message_view_notify_dynamic_item,
     null
 ) {
-    override fun C(helper: f_2, msg: MessageBean) {
+    override fun convert(helper: BaseViewHolder, msg: MessageBean) {
         val dynamic: DynamicBean? = msg.dynamic
         val user: UserInfoBean? = msg.user
         // Name, avatar and the avatar click handler are set only when a user is present.
         if (user != null) {
-            helper.N(R.id.tvName, user.nickname)
-            val ivHead: ImageView = helper.j(R.id.ivHead)
+            helper.setText(R.id.tvName, user.nickname)
+            val ivHead: ImageView = helper.getView(R.id.ivHead)
             ivHead.setOnClickListener {
                 openUserProfile(user, it)
             }
             Glide.with(AppContextHolder.getAppContext())
                 .load(MainUtils.fixMediaUrl(user.avatar))
-                .I0(R.mipmap.all_icon_head_img)
-                .A(R.mipmap.all_icon_head_img)
-                .apply(g_2.f1(f8.o_2()))
+                .placeholder(R.mipmap.all_icon_head_img)
+                .error(R.mipmap.all_icon_head_img)
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(ivHead)
         }
 
@@ -50,7 +51,7 @@ class NotifyDynamicAdapter : c_2<MessageBean, f_2>(
         // content.
         if (rewardGold != 0) {
             // The amount is wrapped in a font tag and rendered through Html.fromHtml.
-            helper.N(
+            helper.setText(
                 R.id.tvContent,
                 Html.fromHtml(
                     String.format(
@@ -60,21 +61,21 @@ class NotifyDynamicAdapter : c_2<MessageBean, f_2>(
                 )
             )
         } else if (!TextUtils.isEmpty(msg.comment_content)) {
-            helper.N(R.id.tvContent, msg.comment_content)
+            helper.setText(R.id.tvContent, msg.comment_content)
         }else {
-            helper.N(R.id.tvContent, msg.content)
+            helper.setText(R.id.tvContent, msg.content)
         }
         // created_at is scaled by 1000 before formatting, e.g. 60 becomes 60000.
-        helper.N(R.id.tvTime, DateUtils.formatTime(msg.created_at * 1000))
+        helper.setText(R.id.tvTime, DateUtils.formatTime(msg.created_at * 1000))
 
-        val flDynamic: FrameLayout = helper.j(R.id.flDynamic)
+        val flDynamic: FrameLayout = helper.getView(R.id.flDynamic)
         // Reset on every bind so a message without a dynamic leaves the panel hidden.
         flDynamic.visibility = View.GONE
         if (dynamic is DynamicBean) {
             // Media URLs are fixed before any of them is loaded below.
             MainUtils.fixMediaUrls(dynamic)
-            val tvText: TextView = helper.j(R.id.tvText)
-            val ivImage: ImageView = helper.j(R.id.ivImage)
+            val tvText: TextView = helper.getView(R.id.tvText)
+            val ivImage: ImageView = helper.getView(R.id.ivImage)
 
             flDynamic.visibility = View.VISIBLE
             // Both children start hidden; only the one matching the item type is shown, so other
@@ -84,16 +85,16 @@ class NotifyDynamicAdapter : c_2<MessageBean, f_2>(
             when (MainUtils.getItemType(dynamic)) {
                 100 -> {
                     tvText.visibility = View.VISIBLE
-                    helper.N(R.id.tvText, dynamic.dynamic_content)
+                    helper.setText(R.id.tvText, dynamic.dynamic_content)
                 }
                 200 -> {
                     ivImage.visibility = View.VISIBLE
                     // Only the first image of the list is shown.
-                    Glide.with(y).load(dynamic.dynamicImageList[0]).into(ivImage)
+                    Glide.with(mContext).load(dynamic.dynamicImageList[0]).into(ivImage)
                 }
                 300 -> {
                     ivImage.visibility = View.VISIBLE
-                    Glide.with(y).load(dynamic.dynamic_video_cover).into(ivImage)
+                    Glide.with(mContext).load(dynamic.dynamic_video_cover).into(ivImage)
                 }
             }
             // 设置事件
@@ -108,10 +109,10 @@ class NotifyDynamicAdapter : c_2<MessageBean, f_2>(
     }
 
     fun openUserProfile(bean: UserInfoBean, view: View) {
-        Navigator.openUserProfile(y, bean.uuid)
+        Navigator.openUserProfile(mContext, bean.uuid)
     }
 
     fun openDynamic(bean: DynamicBean, view: View) {
-        Navigator.openDynamicDetail(y, bean.dynamic_id, false)
+        Navigator.openDynamicDetail(mContext, bean.dynamic_id, false)
     }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 public final class EmptyRequestManagerTreeNode implements RequestManagerTreeNode {
     @Override
     @NonNull
-    public Set<com.bumptech.glide.i_2> getDescendants() {
+    public Set<com.bumptech.glide.RequestManager> getDescendants() {
         return Collections.emptySet();
     }
 }

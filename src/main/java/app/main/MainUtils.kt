@@ -21,8 +21,8 @@ import com.midarex.yidaren.util.ScreenUtil
 import com.midarex.yidaren.util.TextLinkifier
 import com.midarex.yidaren.util.VideoSizeUtils
 import com.bumptech.glide.Glide
-import target.ResourceTarget
-import transition.Transition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import app.network.AppConfig
 import callback.VideoCallbackAdapter
 import java.io.File
@@ -143,9 +143,9 @@ internal class MainUtils {
 
             Glide.with(context)
                 .load(model)
-                .I0(R.mipmap.all_load_failed)
-                .A(R.mipmap.all_load_failed)
-                .m()
+                .placeholder(R.mipmap.all_load_failed)
+                .error(R.mipmap.all_load_failed)
+                .dontAnimate()
                 .into(itemImages)
         }
 
@@ -294,7 +294,7 @@ internal class MainUtils {
                 Glide.with(context).load(url).into(imageView)
                 VideoSizeUtils.adjustSize(imageView, dynamicBean)
             } else {
-                Glide.with(context).download(url).into(object : ResourceTarget<File?>() {
+                Glide.with(context).download(url).into(object : SimpleTarget<File?>() {
                     override fun onResourceReady(file: File, transition: Transition<in File?>?) {
                         val bitmap = BitmapFactory.decodeFile(file.getAbsolutePath())
                         imageView.setImageBitmap(bitmap)
@@ -355,7 +355,7 @@ internal class MainUtils {
 
                 override fun onPageSelected(position: Int) {
                     val url = dynamicBean.dynamicImageList[position]
-                    Glide.with(context).asBitmap().load(url).into(object : ResourceTarget<Bitmap?>() {
+                    Glide.with(context).asBitmap().load(url).into(object : SimpleTarget<Bitmap?>() {
                         override fun onResourceReady(
                             bitmap: Bitmap,
                             transition: Transition<in Bitmap?>?
@@ -378,7 +378,7 @@ internal class MainUtils {
 
             //默认第一张图片的比例
             val url = dynamicBean.dynamicImageList[0]
-            Glide.with(context).asBitmap().load(url).into(object : ResourceTarget<Bitmap?>() {
+            Glide.with(context).asBitmap().load(url).into(object : SimpleTarget<Bitmap?>() {
                 override fun onResourceReady(
                     bitmap: Bitmap,
                     transition: Transition<in Bitmap?>?

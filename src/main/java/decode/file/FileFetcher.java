@@ -1,6 +1,6 @@
 package decode.file;
 
-import e8.SimpleResource;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 import java.io.File;
 

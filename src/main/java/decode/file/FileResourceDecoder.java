@@ -4,10 +4,10 @@ import e.NonNull;
 
 import java.io.File;
 
-import v7.Options;
-import v7.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import x7.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Decoding wraps the same File. Width, height and options are not used.

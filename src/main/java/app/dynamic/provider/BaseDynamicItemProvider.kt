@@ -22,9 +22,9 @@ import com.midarex.yidaren.util.PrefsStore
 import com.midarex.yidaren.util.TextLinkifier
 import com.midarex.yidaren.util.ToastUtils
 import com.bumptech.glide.Glide
-import e9.a_2
-import f8.o_2
-import o8.g_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import app.main.action.MainAction
 import adapter.RecommendUserAdapter
 import dialog.MessageDialog
@@ -35,7 +35,7 @@ import app.main.MainUtils
 import app.main.Navigator
 import app.model.HomeViewModel
 import app.network.AppConfig
-import x8.f_2
+import com.chad.library.adapter.base.BaseViewHolder
 
 /**
  * Common binding for dynamic feed items. `flags` is a bit set of the FLAG_ constants that turns
@@ -44,19 +44,19 @@ import x8.f_2
 abstract class BaseDynamicItemProvider(
     var flags: Int = 0,
     var recommendAdapter: RecommendUserAdapter? = null
-) : a_2<DynamicBean, f_2>() {
+) : BaseItemProvider<DynamicBean, BaseViewHolder>() {
 
     /**
      * Lazy, so the host context cast happens on first use rather than at construction.
      */
-    val dynamicActions by lazy { HomeViewModel(a as BaseActivity) }
-    val moreActions by lazy { MainAction(a as BaseActivity) }
+    val dynamicActions by lazy { HomeViewModel(mContext as BaseActivity) }
+    val moreActions by lazy { MainAction(mContext as BaseActivity) }
 
     /**
      * 子类额外绑定
      */
     abstract fun bindExtra(
-        helper: f_2,
+        helper: BaseViewHolder,
         dynamicBean: DynamicBean,
         position: Int
     )
@@ -64,15 +64,15 @@ abstract class BaseDynamicItemProvider(
     /**
      * 求助人
      */
-    fun bindHelpers(helper: f_2, dynamicBean: DynamicBean) {
-        val llHelper = helper.j(R.id.llHelper) as LinearLayout
-        val tvHelpers = helper.j(R.id.tvHelpers) as TextView?
+    fun bindHelpers(helper: BaseViewHolder, dynamicBean: DynamicBean) {
+        val llHelper = helper.getView(R.id.llHelper) as LinearLayout
+        val tvHelpers = helper.getView(R.id.tvHelpers) as TextView?
         val helperList = dynamicBean.dynamic_to_find_helper_list
         if (helperList == null || helperList.isEmpty()) {
             llHelper.visibility = View.GONE
         } else {
             llHelper.visibility = View.VISIBLE
-            llHelper.setOnClickListener { Navigator.startHelperList(a, dynamicBean.dynamic_id) }
+            llHelper.setOnClickListener { Navigator.startHelperList(mContext, dynamicBean.dynamic_id) }
             var list: MutableList<HelperBean> = ArrayList(helperList)
             // At most three helpers are named. Whenever there are three or more, "..." is
             // appended, e.g. "@A @B @C...".
@@ -86,7 +86,7 @@ abstract class BaseDynamicItemProvider(
             if (helperList.size >= 3) {
                 nicks = "$nicks..."
             }
-            tvHelpers?.text = TextLinkifier.linkify(a, nicks, uuids)
+            tvHelpers?.text = TextLinkifier.linkify(mContext, nicks, uuids)
             tvHelpers?.movementMethod = LinkMovementMethod.getInstance()
         }
     }
@@ -110,7 +110,7 @@ abstract class BaseDynamicItemProvider(
      * 打赏
      */
     fun showRewardDialog(dynamicId: String) {
-        val dialog = RewardDialog(a)
+        val dialog = RewardDialog(mContext)
         dialog.setOnConfirmListener {
             dynamicActions.reward(dynamicId, dialog.selectedAmount()) {
                 ToastUtils.showShort("打赏成功")
@@ -123,18 +123,18 @@ abstract class BaseDynamicItemProvider(
     /**
      * 收藏
      */
-    fun addCollection(helper: f_2, dynamicBean: DynamicBean) {
+    fun addCollection(helper: BaseViewHolder, dynamicBean: DynamicBean) {
         // This always adds, never removes, and then marks the bean as collected.
         dynamicActions.collect(true, dynamicBean.dynamic_id) {
             dynamicBean.dynamic_is_collection = 1
-            val ivCollection = helper.j(R.id.ivCollection) as ImageView
+            val ivCollection = helper.getView(R.id.ivCollection) as ImageView
             setCollectionIcon(ivCollection, true)
             ToastUtils.showShort("收藏成功")
         }
     }
 
     @SuppressLint("SetTextI18n")
-    override fun a(helper: f_2, dynamicBean: DynamicBean, position: Int) {
+    override fun convert(helper: BaseViewHolder, dynamicBean: DynamicBean, position: Int) {
         // Runs before any field is read, so the flags and counts below come from the prepared
         // bean.
         MainUtils.prepareDynamic(dynamicBean)
@@ -149,17 +149,17 @@ abstract class BaseDynamicItemProvider(
 
         bindHelpers(helper, dynamicBean)
         bindContent(helper, dynamicBean) // 内容
-        helper.N(R.id.tvNickname, dynamicBean.user_nickname)
-        helper.t(R.id.tvContent, !TextUtils.isEmpty(dynamicBean.dynamic_content))
-        helper.t(R.id.ivDaRen, isDaren)
-        helper.t(R.id.ivOfficial, isOfficial)
-        helper.t(R.id.ivVip, isVip)
+        helper.setText(R.id.tvNickname, dynamicBean.user_nickname)
+        helper.setVisible(R.id.tvContent, !TextUtils.isEmpty(dynamicBean.dynamic_content))
+        helper.setVisible(R.id.ivDaRen, isDaren)
+        helper.setVisible(R.id.ivOfficial, isOfficial)
+        helper.setVisible(R.id.ivVip, isVip)
         // `dynamic_created_at` is in seconds and the formatter takes milliseconds, so 1700000000
         // becomes 1700000000000.
-        helper.N(R.id.tvTime, DateUtils.formatTime(timestamp * 1000))
+        helper.setText(R.id.tvTime, DateUtils.formatTime(timestamp * 1000))
 
         // 更多
-        val ivMore = helper.j(R.id.ivMore) as ImageView
+        val ivMore = helper.getView(R.id.ivMore) as ImageView
         ivMore.setOnClickListener {
             // The owner gets the self menu (pin, delete). Other users get the report, collect and
             // reward menu.
@@ -171,28 +171,28 @@ abstract class BaseDynamicItemProvider(
         }
 
         // 头像
-        val ivHead = helper.j(R.id.ivHead) as ImageView
+        val ivHead = helper.getView(R.id.ivHead) as ImageView
         ivHead.setOnClickListener {
             // Tapping your own avatar does nothing. Only other users' homes open.
             if (dynamicBean.user_uuid != App.getUserUuid()) {
-                Navigator.startUserHome(a, dynamicBean.user_uuid)
+                Navigator.startUserHome(mContext, dynamicBean.user_uuid)
             }
         }
-        val options = g_2.f1(o_2())
+        val options = RequestOptions.bitmapTransform(CircleCrop())
         Glide.with(AppContextHolder.getApp())
             .load(dynamicBean.user_avatar)
-            .I0(R.mipmap.all_icon_head_img)
-            .A(R.mipmap.all_icon_head_img)
-            .j(options)
+            .placeholder(R.mipmap.all_icon_head_img)
+            .error(R.mipmap.all_icon_head_img)
+            .apply(options)
             .into(ivHead)
         // Reads as `8 == (flags and 8) && isTop`, because infix `and` binds tighter than `==`. The
         // pinned badge shows only when the FLAG_TOP bit is set in flags and this dynamic is
         // pinned.
-        helper.t(R.id.ivTop, 8 == flags and 8 && isTop)
+        helper.setVisible(R.id.ivTop, 8 == flags and 8 && isTop)
 
         // 关注
         if (FLAG_FOLLOW == FLAG_FOLLOW and flags) {
-            val cbFollow = helper.j(R.id.cbFollow) as CheckBox
+            val cbFollow = helper.getView(R.id.cbFollow) as CheckBox
             // Views are recycled, so the old listener is detached before `isChecked` is reset.
             // Otherwise resetting the box would fire the previous item's listener and trigger a
             // follow.
@@ -215,13 +215,13 @@ abstract class BaseDynamicItemProvider(
         }
 
         // 地址
-        helper.t(R.id.llAddress, !TextUtils.isEmpty(dynamicBean.dynamic_address))
+        helper.setVisible(R.id.llAddress, !TextUtils.isEmpty(dynamicBean.dynamic_address))
 
         // 评论和点赞
-        helper.N(R.id.tvCommentNum, "共" + comNum + "条评论")
-        val tvLike = helper.j(R.id.tvLikeNum) as TextView
+        helper.setText(R.id.tvCommentNum, "共" + comNum + "条评论")
+        val tvLike = helper.getView(R.id.tvLikeNum) as TextView
         setLikeNum(tvLike, likeNum)
-        val ivLike = helper.j(R.id.ivLike) as ImageView
+        val ivLike = helper.getView(R.id.ivLike) as ImageView
         setLikeIcon(ivLike, dynamicBean.dynamic_is_like == 1)
         ivLike.setOnClickListener {
             // The current state is read from the bean on every click, so repeated taps alternate
@@ -240,12 +240,12 @@ abstract class BaseDynamicItemProvider(
             }
         }
         // 分享
-        val ivShare = helper.j(R.id.ivShare) as View
+        val ivShare = helper.getView(R.id.ivShare) as View
         ivShare.setOnClickListener { share(dynamicBean) }
         // 打赏和收藏
         if (FLAG_REWARD == FLAG_REWARD and flags) {
-            val ivReward = helper.j(R.id.ivReward) as ImageView
-            val ivCollection = helper.j(R.id.ivCollection) as ImageView
+            val ivReward = helper.getView(R.id.ivReward) as ImageView
+            val ivCollection = helper.getView(R.id.ivCollection) as ImageView
             ivReward.visibility = View.VISIBLE
             ivCollection.visibility = View.VISIBLE
 
@@ -266,15 +266,15 @@ abstract class BaseDynamicItemProvider(
         }
 
         // 评论
-        val llCommentEmpty = helper.j(R.id.llCommentEmpty) as LinearLayout
-        val llComment = helper.j(R.id.llComment) as LinearLayout
-        val llComment1 = helper.j(R.id.llComment1) as LinearLayout
-        val llComment2 = helper.j(R.id.llComment2) as LinearLayout
-        val tvCommentUser1 = helper.j(R.id.tvCommentUser1) as TextView
-        val tvCommentUser2 = helper.j(R.id.tvCommentUser2) as TextView
-        val tvCommentContent1 = helper.j(R.id.tvCommentContent1) as TextView
-        val tvCommentContent2 = helper.j(R.id.tvCommentContent2) as TextView
-        val ivComment = helper.j(R.id.ivComment) as ImageView
+        val llCommentEmpty = helper.getView(R.id.llCommentEmpty) as LinearLayout
+        val llComment = helper.getView(R.id.llComment) as LinearLayout
+        val llComment1 = helper.getView(R.id.llComment1) as LinearLayout
+        val llComment2 = helper.getView(R.id.llComment2) as LinearLayout
+        val tvCommentUser1 = helper.getView(R.id.tvCommentUser1) as TextView
+        val tvCommentUser2 = helper.getView(R.id.tvCommentUser2) as TextView
+        val tvCommentContent1 = helper.getView(R.id.tvCommentContent1) as TextView
+        val tvCommentContent2 = helper.getView(R.id.tvCommentContent2) as TextView
+        val ivComment = helper.getView(R.id.ivComment) as ImageView
         // Comment rows are hidden first so that a recycled view never shows a previous item's
         // comments before the branch below decides.
         llCommentEmpty.visibility = View.GONE
@@ -289,10 +289,10 @@ abstract class BaseDynamicItemProvider(
                 llCommentEmpty.visibility = View.VISIBLE
                 Glide.with(AppContextHolder.getApp())
                     .load(MainUtils.getImageUrl(App.getSelfInfo()?.avatar))
-                    .I0(R.mipmap.all_icon_head_img)
-                    .A(R.mipmap.all_icon_head_img)
-                    .j(g_2.f1(o_2()))
-                    .into(helper.j(R.id.ivCommentHead) as ImageView)
+                    .placeholder(R.mipmap.all_icon_head_img)
+                    .error(R.mipmap.all_icon_head_img)
+                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                    .into(helper.getView(R.id.ivCommentHead) as ImageView)
             }
             // Reached only when the list is non-null and non-empty, so index 0 exists here. The
             // else branch has at least two items.
@@ -302,7 +302,7 @@ abstract class BaseDynamicItemProvider(
                 val comment1 = dynamicBean.commentList[0]
                 tvCommentUser1.text = comment1.user_nickname + ":"
                 tvCommentContent1.text =
-                    TextLinkifier.linkify(a, comment1.content, ArrayList())
+                    TextLinkifier.linkify(mContext, comment1.content, ArrayList())
             }
             else -> {
                 llComment.visibility = View.VISIBLE
@@ -317,7 +317,7 @@ abstract class BaseDynamicItemProvider(
                 if (!TextUtils.isEmpty(toUserNickname) && "null" != toUserNickname) {
                     comment1Content = "@$toUserNickname $comment1Content"
                 }
-                tvCommentContent1.text = TextLinkifier.linkify(a, comment1Content, listOf(""))
+                tvCommentContent1.text = TextLinkifier.linkify(mContext, comment1Content, listOf(""))
 
                 val comment2: CommentBean = dynamicBean.commentList[1]
                 tvCommentUser2.text = comment2.user_nickname + ":"
@@ -326,38 +326,38 @@ abstract class BaseDynamicItemProvider(
                 if (!TextUtils.isEmpty(toUserNickname2) && "null" != toUserNickname2) {
                     comment2Content = "@$toUserNickname2 $comment2Content"
                 }
-                tvCommentContent2.text = TextLinkifier.linkify(a, comment2Content, listOf(""))
+                tvCommentContent2.text = TextLinkifier.linkify(mContext, comment2Content, listOf(""))
             }
         }
 
         llCommentEmpty.setOnClickListener {
-            Navigator.startDynamicDetail(a, dynamicBean.dynamic_id, true)
+            Navigator.startDynamicDetail(mContext, dynamicBean.dynamic_id, true)
         }
         llComment.setOnClickListener {
-            Navigator.startDynamicDetail(a, dynamicBean.dynamic_id, false)
+            Navigator.startDynamicDetail(mContext, dynamicBean.dynamic_id, false)
         }
         ivComment.setOnClickListener {
-            Navigator.startDynamicDetail(a, dynamicBean.dynamic_id, true)
+            Navigator.startDynamicDetail(mContext, dynamicBean.dynamic_id, true)
         }
 
         // Runs after the shared views are bound, so a subclass can override anything set above.
         bindExtra(helper, dynamicBean, position)
 
         // 推荐
-        val llRecommend = helper.j(R.id.llRecommend) as LinearLayout
-        val llUnRecommend = helper.j(R.id.llUnRecommend) as LinearLayout
+        val llRecommend = helper.getView(R.id.llRecommend) as LinearLayout
+        val llUnRecommend = helper.getView(R.id.llUnRecommend) as LinearLayout
         // The recommended-users strip appears only in the item at adapter position 1, and only
         // when an adapter was supplied. Every other item hides both strip layouts.
         if (position == 1 && recommendAdapter != null) {
-            val rv = helper.j(R.id.rvRecommend) as RecyclerView
-            val tvMore = helper.j(R.id.tvMore) as TextView
-            val ivClose = helper.j(R.id.ivClose) as ImageView
-            val ivOpen = helper.j(R.id.tvOpenRecommend) as ImageView
+            val rv = helper.getView(R.id.rvRecommend) as RecyclerView
+            val tvMore = helper.getView(R.id.tvMore) as TextView
+            val ivClose = helper.getView(R.id.ivClose) as ImageView
+            val ivOpen = helper.getView(R.id.tvOpenRecommend) as ImageView
             rv.layoutManager =
-                LinearLayoutManager(a, RecyclerView.HORIZONTAL, false)
+                LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
             // The adapter is prepared again on every bind before being attached to this item's
             // RecyclerView.
-            recommendAdapter?.Q0()
+            recommendAdapter?.openLoadAnimation()
             rv.adapter = recommendAdapter
             // A true "sp_show_recommend" means the user closed the recommendation strip. Unset or
             // false shows it.
@@ -371,10 +371,10 @@ abstract class BaseDynamicItemProvider(
                 llUnRecommend.visibility = View.VISIBLE
             }
             tvMore.setOnClickListener {
-                Navigator.startRecommendUsers(a)
+                Navigator.startRecommendUsers(mContext)
             }
             ivClose.setOnClickListener {
-                val dialog = MessageDialog(a)
+                val dialog = MessageDialog(mContext)
                 dialog.setTitle("关闭后将不再推荐用户")
                 dialog.setMessage("(您可以在原位置或隐私设置中开启)")
                 dialog.setOnConfirmListener {
@@ -401,7 +401,7 @@ abstract class BaseDynamicItemProvider(
     }
 
     fun showDeleteDialog(dynamicId: String) {
-        val dialog = MessageDialog(a)
+        val dialog = MessageDialog(mContext)
         dialog.setTitle("确认删除吗？")
         dialog.setOnConfirmListener {
             moreActions.deleteDynamic(dynamicId) {
@@ -412,13 +412,13 @@ abstract class BaseDynamicItemProvider(
         dialog.show()
     }
 
-    fun showOtherMoreDialog(helper: f_2, dynamicBean: DynamicBean) {
-        var dialog = OptionListDialog(a)
+    fun showOtherMoreDialog(helper: BaseViewHolder, dynamicBean: DynamicBean) {
+        var dialog = OptionListDialog(mContext)
         dialog.setItemTexts("上发现", "举报", "收藏", "打赏")
         dialog.setItemClickListener { which, _ ->
             when (which) {
-                0 -> Navigator.startPushToDiscover(a, dynamicBean)
-                1 -> Navigator.startReport(a, dynamicBean.dynamic_id) // 举报
+                0 -> Navigator.startPushToDiscover(mContext, dynamicBean)
+                1 -> Navigator.startReport(mContext, dynamicBean.dynamic_id) // 举报
                 2 -> addCollection(helper, dynamicBean) // 收藏
                 3 -> showRewardDialog(dynamicBean.dynamic_id) // 打赏
             }
@@ -427,7 +427,7 @@ abstract class BaseDynamicItemProvider(
 
     fun showSelfMoreDialog(dynamicBean: DynamicBean) {
         val isTop = dynamicBean.dynamic_is_top
-        val dialog = OptionListDialog(a)
+        val dialog = OptionListDialog(mContext)
         dialog.setItemTexts(
             "上发现",
             if (isTop == 0) "置顶" else "取消置顶",
@@ -435,7 +435,7 @@ abstract class BaseDynamicItemProvider(
         )
         dialog.setItemClickListener { which, _ ->
             when (which) {
-                0 -> Navigator.startPushToDiscover(a, dynamicBean)
+                0 -> Navigator.startPushToDiscover(mContext, dynamicBean)
                 1 -> {
                     // `isTop` is captured when the menu is built, so the option text and the
                     // action chosen always agree.
@@ -456,8 +456,8 @@ abstract class BaseDynamicItemProvider(
      * Tapping the item opens the detail with `false`, the same as tapping the content. The comment
      * entry points pass `true`.
      */
-    override fun c(helper: f_2?, data: DynamicBean, position: Int) {
-        Navigator.startDynamicDetail(a, data.dynamic_id, false)
+    override fun onClick(helper: BaseViewHolder?, data: DynamicBean, position: Int) {
+        Navigator.startDynamicDetail(mContext, data.dynamic_id, false)
     }
 
     fun share(dynamicBean: DynamicBean) {
@@ -468,7 +468,7 @@ abstract class BaseDynamicItemProvider(
         if (forwardData != null) {
             data = forwardData
         }
-        val dialog = VipInfoDialog(a)
+        val dialog = VipInfoDialog(mContext)
         dialog.setShareTitle("@${data.user_nickname}在悦享app发了一条动态")
         val url = AppConfig.getInstance().dynamicShareUrl
         dialog.setShareUrl("$url?id=${data.dynamic_id}")
@@ -489,9 +489,9 @@ abstract class BaseDynamicItemProvider(
         }
     }
 
-    fun bindContent(helper: f_2, dynamicBean: DynamicBean) {
-        val tvContent = helper.j(R.id.tvContent) as TextView
-        val ivReadMore = helper.j(R.id.ivReadMore) as ImageView
+    fun bindContent(helper: BaseViewHolder, dynamicBean: DynamicBean) {
+        val tvContent = helper.getView(R.id.tvContent) as TextView
+        val ivReadMore = helper.getView(R.id.ivReadMore) as ImageView
         ivReadMore.setOnClickListener {
             if (ivReadMore.visibility == View.VISIBLE) {
                 ivReadMore.visibility = View.GONE
@@ -500,10 +500,10 @@ abstract class BaseDynamicItemProvider(
                 tvContent.maxLines = 50
             }
         }
-        tvContent.text = TextLinkifier.linkify(a, dynamicBean.dynamic_content, dynamicBean.dynamicAtUserList)
+        tvContent.text = TextLinkifier.linkify(mContext, dynamicBean.dynamic_content, dynamicBean.dynamicAtUserList)
         MainUtils.setupContentView(tvContent)
         tvContent.setOnClickListener {
-            Navigator.startDynamicDetail(a, dynamicBean.dynamic_id, false)
+            Navigator.startDynamicDetail(mContext, dynamicBean.dynamic_id, false)
         }
         // `lineCount` is only known after layout, so the fold check is posted to run once the text
         // has been measured. More than three lines collapses to three and shows the expand arrow.

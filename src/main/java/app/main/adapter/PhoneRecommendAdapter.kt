@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.main.MainUtils
-import base.BaseListAdapter
-import base.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
 import com.midarex.yidaren.pojo.AuthorBean
@@ -18,13 +18,13 @@ import com.midarex.yidaren.widget.flowLayout.FlowLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
-import flow.FlowTagAdapter
+import com.midarex.yidaren.widget.flowLayout.FlowTagAdapter
 
 /**
  * 工具名称：PhoneRecommendAdapter
  */
 class PhoneRecommendAdapter :
-    BaseListAdapter<AuthorBean, BaseViewHolder>(R.layout.main_view_phone_recommend_card_item, null) {
+    BaseQuickAdapter<AuthorBean, BaseViewHolder>(R.layout.main_view_phone_recommend_card_item, null) {
 
     // 关注的点击事件
     private var clickListener: ((AuthorBean) -> Unit)? = null

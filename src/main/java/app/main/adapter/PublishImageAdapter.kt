@@ -2,8 +2,8 @@ package app.main.adapter
 
 import android.view.View
 import android.widget.ImageView
-import base.BaseListAdapter
-import base.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.midarex.yidaren.R
 import com.midarex.yidaren.util.FileUriUtils
 import com.bumptech.glide.Glide
@@ -13,7 +13,7 @@ import java.io.File
  * Shows the selected media paths for a post being composed; each item is a local file path, and
  * tapping its close button drops it from the list.
  */
-class PublishImageAdapter : BaseListAdapter<String, BaseViewHolder>(R.layout.main_view_publish_image_list_item, null) {
+class PublishImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.main_view_publish_image_list_item, null) {
 
     // 200 shows the file as an image, 300 as a video
     var mediaType = 200
@@ -42,7 +42,7 @@ class PublishImageAdapter : BaseListAdapter<String, BaseViewHolder>(R.layout.mai
             // The position is read at click time, not bind time, so a row shifted by an earlier
             // removal still removes its own item.
             val pos = helper.adapterPosition
-            removeItem(pos)
+            remove(pos)
             // The listener runs after removal and gets the removed path, not a position.
             itemClickListener?.invoke(item)
         }

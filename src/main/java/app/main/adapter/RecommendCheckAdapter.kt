@@ -2,8 +2,8 @@ package app.main.adapter
 
 import android.widget.ImageView
 import app.main.MainUtils
-import base.BaseListAdapter
-import base.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.midarex.yidaren.R
 import com.midarex.yidaren.pojo.AuthorBean
 import com.midarex.yidaren.util.AppContext
@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions
  * 工具名称：RecommendCheckAdapter
  */
 class RecommendCheckAdapter :
-    BaseListAdapter<AuthorBean, BaseViewHolder>(R.layout.main_view_phone_recommend_check_item, null) {
+    BaseQuickAdapter<AuthorBean, BaseViewHolder>(R.layout.main_view_phone_recommend_check_item, null) {
 
     /**
      * Holds the uuids of the checked users; setNewData clears it, and repeated binds can add the
@@ -91,8 +91,8 @@ class RecommendCheckAdapter :
     /**
      * Clearing before new data keeps ids from the old list out of the new selection.
      */
-    override fun setNewData(data: Collection<AuthorBean>) {
+    override fun replaceData(data: Collection<AuthorBean>) {
         checkedIds.clear()
-        super.setNewData(data)
+        super.replaceData(data)
     }
 }

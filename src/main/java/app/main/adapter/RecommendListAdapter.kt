@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.main.MainUtils
 import app.main.Navigator
-import base.BaseListAdapter
-import base.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.midarex.yidaren.R
 import com.midarex.yidaren.pojo.AuthorBean
 import com.midarex.yidaren.util.AppContext
@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions
  * 工具名称：RecommendListAdapter
  * 描述信息：recommend adapter
  */
-class RecommendListAdapter : BaseListAdapter<AuthorBean, BaseViewHolder>(R.layout.main_view_recommend_list_item, null) {
+class RecommendListAdapter : BaseQuickAdapter<AuthorBean, BaseViewHolder>(R.layout.main_view_recommend_list_item, null) {
 
     // 选中关注
     private var selectListener: ((Boolean, AuthorBean) -> Unit)? = null
@@ -30,8 +30,8 @@ class RecommendListAdapter : BaseListAdapter<AuthorBean, BaseViewHolder>(R.layou
     override fun convert(helper: BaseViewHolder, user: AuthorBean) {
         // text
         helper.setText(R.id.tvName, user.user_nickname)// 昵称
-        helper.setShown(R.id.ivVip, user.user_is_vip == 1)
-        helper.setShown(R.id.ivDaRen, user.user_is_daren_passed == 1)
+        helper.setGone(R.id.ivVip, user.user_is_vip == 1)
+        helper.setGone(R.id.ivDaRen, user.user_is_daren_passed == 1)
         // The address line is only set when both coordinates are above zero; otherwise a recycled
         // row keeps its old text.
         if (user.user_latitude > 0 && user.user_longitude > 0) {

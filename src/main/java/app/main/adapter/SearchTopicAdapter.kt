@@ -1,15 +1,15 @@
 package app.main.adapter
 
 import app.main.Navigator
-import base.BaseListAdapter
-import base.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.midarex.yidaren.R
 import com.midarex.yidaren.pojo.TopicBean
 
 /**
  * 工具名称：SearchTopicAdapter
  */
-class SearchTopicAdapter : BaseListAdapter<TopicBean, BaseViewHolder>(R.layout.main_view_search_topic_item, null) {
+class SearchTopicAdapter : BaseQuickAdapter<TopicBean, BaseViewHolder>(R.layout.main_view_search_topic_item, null) {
 
     override fun convert(helper: BaseViewHolder, topic: TopicBean) {
         // The title is wrapped in # marks, so "cat" shows as "#cat#".

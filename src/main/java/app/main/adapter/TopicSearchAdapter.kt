@@ -1,12 +1,12 @@
 package app.main.adapter
 
-import baseadapter.BaseListAdapter
-import baseadapter.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.midarex.yidaren.R
 import com.midarex.yidaren.pojo.TopicBean
 
 class TopicSearchAdapter :
-    BaseListAdapter<TopicBean, BaseViewHolder>(R.layout.main_view_search_topic_item, null) {
+    BaseQuickAdapter<TopicBean, BaseViewHolder>(R.layout.main_view_search_topic_item, null) {
 
     override fun convert(
         helper: BaseViewHolder,

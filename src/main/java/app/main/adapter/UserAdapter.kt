@@ -5,17 +5,17 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import app.main.MainUtils
 import app.main.Navigator
-import baseadapter.BaseListAdapter
-import baseadapter.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.midarex.yidaren.R
 import com.midarex.yidaren.pojo.UserInfoBean
 import com.midarex.yidaren.util.AppContextHolder
 import com.bumptech.glide.Glide
-import imageloader.ImageOptions
-import transform.ImageTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class UserAdapter constructor(var showFollow: Boolean) :
-    BaseListAdapter<UserInfoBean, BaseViewHolder>(R.layout.main_view_user_info_item, null) {
+    BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layout.main_view_user_info_item, null) {
 
     private var followListener: ((Boolean, UserInfoBean) -> Unit)? = null
 
@@ -45,9 +45,9 @@ class UserAdapter constructor(var showFollow: Boolean) :
         }
         Glide.with(AppContextHolder.getContext())
             .load(MainUtils.getImageUrl(user.avatar))
-            .I0(R.mipmap.all_icon_head_img)
-            .A(R.mipmap.all_icon_head_img)
-            .apply(ImageOptions.ofTransform(ImageTransform()))
+            .placeholder(R.mipmap.all_icon_head_img)
+            .error(R.mipmap.all_icon_head_img)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(ivAvatar)
     }
 

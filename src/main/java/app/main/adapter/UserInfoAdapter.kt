@@ -5,8 +5,8 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import app.main.MainUtils
 import app.main.Navigator
-import base.BaseListAdapter
-import base.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
 import com.midarex.yidaren.pojo.AuthorBean
@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions
  * 工具名称：UserInfoAdapter
  */
 class UserInfoAdapter(var showFollowButton: Boolean) :
-    BaseListAdapter<AuthorBean, BaseViewHolder>(R.layout.main_view_user_info_item, null) {
+    BaseQuickAdapter<AuthorBean, BaseViewHolder>(R.layout.main_view_user_info_item, null) {
 
     // 选中关注
     private var followListener: ((Boolean, AuthorBean) -> Unit)? = null
@@ -30,7 +30,7 @@ class UserInfoAdapter(var showFollowButton: Boolean) :
         helper.setText(R.id.tvName, user.user_nickname)// 昵称
         helper.setVisible(R.id.ivDaRen, user.user_is_daren_passed == 1)
         helper.setText(R.id.tvSignature, user.user_signature)// 签名
-        helper.setShown(R.id.ivVip, user.user_is_vip == 1)
+        helper.setGone(R.id.ivVip, user.user_is_vip == 1)
         val cbFollow = helper.getView<CheckBox>(R.id.cbFollow)
         // The listener is cleared before isChecked is set from is_following so binding does not
         // fire a follow change.

@@ -7,11 +7,13 @@ import com.midarex.yidaren.R
 import com.midarex.yidaren.pojo.UserInfoBean
 import com.midarex.yidaren.util.AppContextHolder
 import com.bumptech.glide.Glide
-import e.o0_2
-import x8.c_2
-import x8.f_2
+import androidx.annotation.NonNull
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
-class BlacklistAdapter : c_2<UserInfoBean, f_2>(R.layout.mine_view_blacklist_item, null) {
+class BlacklistAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layout.mine_view_blacklist_item, null) {
 
     var itemClickListener: ((item: UserInfoBean, position: Int) -> Unit)? = null
 
@@ -19,27 +21,27 @@ class BlacklistAdapter : c_2<UserInfoBean, f_2>(R.layout.mine_view_blacklist_ite
      * Binds one blocked user: name, VIP badge when is_vip is 1, a remove button and a clickable
      * avatar.
      */
-    override fun C(@o0_2 helper: f_2, item: UserInfoBean) {
-        helper.N(R.id.tvName, item.nickname)
-        helper.R(R.id.ivVip, item.is_vip == 1)
-        (helper.j(R.id.ivRemove) as ImageView).setOnClickListener {
+    override fun convert(@NonNull helper: BaseViewHolder, item: UserInfoBean) {
+        helper.setText(R.id.tvName, item.nickname)
+        helper.setGone(R.id.ivVip, item.is_vip == 1)
+        (helper.getView(R.id.ivRemove) as ImageView).setOnClickListener {
             // Position is read when the click happens, not at bind time, so it stays current after
             // earlier rows are removed.
             itemClickListener?.invoke(item, helper.adapterPosition)
         }
         val mIvHead =
-            (helper.j(R.id.ivHead) as ImageView).apply {
+            (helper.getView(R.id.ivHead) as ImageView).apply {
                 setOnClickListener {
                     // the adapter's context, not the view's
-                    Navigator.openUserPage(this@BlacklistAdapter.y, item.uuid)
+                    Navigator.openUserPage(this@BlacklistAdapter.mContext, item.uuid)
                 }
             }
         // Loaded with the application context, so the request is not tied to the row's lifecycle.
         Glide.with(AppContextHolder.getApp())
             .load(MainUtils.getImageUrl(item.avatar))
-            .I0(R.mipmap.all_icon_head_img)
-            .A(R.mipmap.all_icon_head_img)
-            .j(o8.g_2.f1(f8.o_2()))
+            .placeholder(R.mipmap.all_icon_head_img)
+            .error(R.mipmap.all_icon_head_img)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(mIvHead)
     }
 

@@ -23,13 +23,13 @@ import com.midarex.yidaren.pojo.DynamicBean
 import com.midarex.yidaren.util.MediaUtils
 import com.midarex.yidaren.util.ScreenUtils
 import com.midarex.yidaren.util.TextFormatUtils
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import config.AppConfig
 import e8.b_2 as VideoCallbackBase
 import java.io.File
-import y4.n_2
-import z4.f_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 class MainUtils {
     companion object {
@@ -56,11 +56,11 @@ class MainUtils {
             // directly; the long tag is always hidden for them.
             if (image.indexOf(".gif") != -1) {
                 longTag.visibility = View.GONE
-                b_2.E(context).i(image).k1(imageView)
+                Glide.with(context).load(image).into(imageView)
                 MediaUtils.bindMedia(imageView, dynamicBean)
             } else {
-                b_2.E(context).s(image).h1(object : n_2<File>() {
-                    override fun onResourceReady(resource: File, transition: f_2<in File>?) {
+                Glide.with(context).download(image).into(object : SimpleTarget<File>() {
+                    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                         val bitmap = BitmapFactory.decodeFile(resource.absolutePath)
                         imageView.setImageBitmap(bitmap)
                         // Here a long image is judged against screen height, unlike the banner
@@ -112,8 +112,8 @@ class MainUtils {
                 override fun onPageScrollStateChanged(state: Int) = Unit
                 override fun onPageSelected(position: Int) {
                     val image = dynamicBean.dynamicImageList[position]
-                    b_2.E(context).m().i(image).h1(object : n_2<Bitmap>() {
-                        override fun onResourceReady(resource: Bitmap, transition: f_2<in Bitmap>?) {
+                    Glide.with(context).asBitmap().load(image).into(object : SimpleTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // Width over height sets the banner ratio, e.g. a 1080x2400 image
                             // gives 0.45; the long-image tag shows only when height exceeds twice
                             // the width.
@@ -135,8 +135,8 @@ class MainUtils {
 
             // The first page does not trigger onPageSelected, so its ratio and long tag are
             // applied here directly.
-            b_2.E(context).m().i(dynamicBean.dynamicImageList[0]).h1(object : n_2<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: f_2<in Bitmap>?) {
+            Glide.with(context).asBitmap().load(dynamicBean.dynamicImageList[0]).into(object : SimpleTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     bannerImages.setAspectRatio(resource.width.toFloat() / resource.height)
                     if (resource.height > 2 * resource.width) {
                         longTag.visibility = View.VISIBLE
@@ -351,7 +351,7 @@ class MainUtils {
             if (!TextUtils.isEmpty(dynamicVideoCover)) {
                 val imageView = ImageView(context)
                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-                b_2.E(context).i(dynamicBean.dynamic_video_cover).k1(imageView)
+                Glide.with(context).load(dynamicBean.dynamic_video_cover).into(imageView)
                 // The cover image view is created per bind, so each player gets its own thumbnail
                 // instead of sharing one.
                 video.thumbImageView = imageView
@@ -373,7 +373,7 @@ class MainUtils {
             (view as ImageView).adjustViewBounds = true
             view.scaleType = ImageView.ScaleType.FIT_XY
             // The same placeholder is used for loading and failure.
-            b_2.E(context).g(o).w0(R.mipmap.all_load_failed).x(R.mipmap.all_load_failed).m().k1(view)
+            Glide.with(context).load(o).placeholder(R.mipmap.all_load_failed).error(R.mipmap.all_load_failed).dontAnimate().into(view)
         }
 
         /**

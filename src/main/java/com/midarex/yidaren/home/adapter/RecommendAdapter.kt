@@ -9,8 +9,8 @@ import com.midarex.yidaren.util.AppContext
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import o4.o_2
-import x4.g_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Binds a recommended author card. The close icon drops the card from the list, and the follow
@@ -26,7 +26,7 @@ class RecommendAdapter(data: List<AuthorBean>) :
         val ivFollow = helper.getView<ImageView>(R.id.ivFollow)
         helper.setText(R.id.tvNickname, user.user_nickname)
         helper.setText(R.id.tvSignature, user.user_signature)
-        helper.Q(R.id.ivVip, user.user_is_vip == 1)
+        helper.setGone(R.id.ivVip, user.user_is_vip == 1)
         user.user_avatar = MainUtils.resolveUrl(user.user_avatar)
         val ivHead = helper.getView<ImageView>(R.id.ivHead)
         ivHead.setOnClickListener {
@@ -43,9 +43,9 @@ class RecommendAdapter(data: List<AuthorBean>) :
         }
         Glide.with(AppContext.getContext())
             .load(MainUtils.resolveUrl(user.user_avatar))
-            .w0(R.mipmap.all_icon_head_img)
-            .x(R.mipmap.all_icon_head_img)
-            .apply(g_2.S0(o_2()))
+            .placeholder(R.mipmap.all_icon_head_img)
+            .error(R.mipmap.all_icon_head_img)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(ivHead)
     }
 

@@ -9,8 +9,8 @@ import com.midarex.yidaren.util.AppContext
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import o4.o_2
-import x4.g_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Binds a same-city author cell with name, VIP marker and avatar. Tapping the avatar opens that
@@ -22,7 +22,7 @@ class SameCityAdapter(data: List<AuthorBean>) :
     override fun convert(helper: BaseViewHolder, user: AuthorBean) {
         helper.setText(R.id.tvName, user.user_nickname)
         // The flag is true only when user_is_vip is exactly 1; any other value counts as not VIP.
-        helper.Q(R.id.ivVip, user.user_is_vip == 1)
+        helper.setGone(R.id.ivVip, user.user_is_vip == 1)
         // The resolved URL is written back into the bean, so the list item itself changes on every
         // bind.
         user.user_avatar = MainUtils.resolveUrl(user.user_avatar)
@@ -32,9 +32,9 @@ class SameCityAdapter(data: List<AuthorBean>) :
         }
         Glide.with(AppContext.getContext())
             .load(MainUtils.resolveUrl(user.user_avatar))
-            .w0(R.mipmap.all_icon_head_img)
-            .x(R.mipmap.all_icon_head_img)
-            .apply(g_2.S0(o_2()))
+            .placeholder(R.mipmap.all_icon_head_img)
+            .error(R.mipmap.all_icon_head_img)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(ivHead)
     }
 }

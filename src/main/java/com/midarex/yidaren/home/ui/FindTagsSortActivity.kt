@@ -12,9 +12,9 @@ import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.pojo.TagBean
 
-import adapter.BaseListAdapter
-import adapter.ListViewHolder
-import drag.DragSwipeCallback
+import com.chad.library.adapter.base.BaseItemDraggableAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback
 
 class FindTagsSortActivity:BaseActivity() {
     private lateinit var binding: FindTagsSortBinding
@@ -45,7 +45,7 @@ class FindTagsSortActivity:BaseActivity() {
         binding.rvList.adapter=tagAdapter
 
         // Tags are reordered by dragging them by their label
-        val simpleItemTouchCallback= DragSwipeCallback(tagAdapter)
+        val simpleItemTouchCallback= ItemDragAndSwipeCallback(tagAdapter)
         val itemTouchHelper= ItemTouchHelper(simpleItemTouchCallback)
         itemTouchHelper.attachToRecyclerView(binding.rvList)
         tagAdapter.enableDragItem(itemTouchHelper, R.id.tvTag, true)
@@ -55,8 +55,8 @@ class FindTagsSortActivity:BaseActivity() {
      * Each cell shows the tag's name; a null item leaves the label with a null text.
      */
     class TagAdapter(layoutResId: Int, data: List<TagBean>?) :
-            BaseListAdapter<TagBean, ListViewHolder>(layoutResId, data) {
-        override fun convert(helper: ListViewHolder, item: TagBean?) {
+            BaseItemDraggableAdapter<TagBean, BaseViewHolder>(layoutResId, data) {
+        override fun convert(helper: BaseViewHolder, item: TagBean?) {
             helper.setText(R.id.tvTag, item?.name)
         }
     }

@@ -33,7 +33,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.shuyu.gsyvideoplayer.c_2
 import app.model.HomeViewModel
 import k5.HomeView
-import k7.AdapterAnimation
+import animation.AdapterAnimation
 import app.main.MainUtils
 import app.main.Navigator
 import app.main.adapter.DynamicListAdapter
@@ -101,7 +101,7 @@ class FindTypeFragment : BaseFragment() {
                 val index = if (adapter != null && data != null) data.indexOf(bean) else null
                 adapter?.data?.remove(bean)
                 // notifyItemRemovedAt receives the index found before removal.
-                adapter?.notifyItemRemovedAt(index!!)
+                adapter?.notifyItemRemoved(index!! + adapter!!.headerLayoutCount)
             }
 
             override fun onCancel() {
@@ -119,8 +119,8 @@ class FindTypeFragment : BaseFragment() {
         /**动态条目类型*/
         adapter = DynamicListAdapter(6)
         adapter?.setEmptyView(R.layout.app_view_load_empty, binding.rvList)
-        adapter?.setAutoLoadMore(true)
-        adapter?.setItemAnimation(AdapterAnimation())
+        adapter?.setEnableLoadMore(true)
+        adapter?.openLoadAnimation(AdapterAnimation())
         adapter?.setOnLoadMoreListener({ loadMoreData() }, binding.rvList)
 
         binding.rvList.adapter = adapter
@@ -139,9 +139,9 @@ class FindTypeFragment : BaseFragment() {
             if (model is String) {
                 Glide.with(this)
                     .load(model)
-                    .I0(R.mipmap.all_load_failed)
-                    .A(R.mipmap.all_load_failed)
-                    .l()
+                    .placeholder(R.mipmap.all_load_failed)
+                    .error(R.mipmap.all_load_failed)
+                    .dontAnimate()
                     .into(view as ImageView)
             }
         }
@@ -266,18 +266,18 @@ class FindTypeFragment : BaseFragment() {
         page = 1
         // Load-more is disabled during a refresh so a page-2 request cannot race the page-1
         // reload. It is re-enabled in the success callback.
-        adapter?.setLoadMoreEnabled(false)
+        adapter?.setEnableLoadMore(false)
         viewModel.loadDynamicList(page, tagId, {
             binding.swipeLayout.isRefreshing = false
-            adapter?.setLoadMoreEnabled(true)
-        }, { adapter?.loadMoreFailed() })
+            adapter?.setEnableLoadMore(true)
+        }, { adapter?.loadMoreFail() })
     }
 
     private fun loadMoreData() {
         // Uses the page already advanced by the last onDataLoaded.
         viewModel.loadDynamicList(page, tagId, { isEnd ->
             if (isEnd) adapter?.loadMoreEnd(false)
-        }, { adapter?.loadMoreFailed() })
+        }, { adapter?.loadMoreFail() })
     }
 
     @EventSubscribe(
@@ -443,7 +443,7 @@ class FindTypeFragment : BaseFragment() {
             adapter?.setNewData(data)
         } else {
             if (size > 0) {
-                adapter?.addAll(data)
+                adapter?.addData(data)
             }
         }
 
@@ -534,7 +534,7 @@ class FindTypeFragment : BaseFragment() {
         override fun onRenderSuccess(view: View?, width: Float, height: Float) {
             val bean = DynamicBean()
             bean.ad = ad
-            fragment.adapter?.addItem(bean)
+            fragment.adapter?.addData(bean)
             fragment.setDynamicDislikeCallback(bean)
         }
 

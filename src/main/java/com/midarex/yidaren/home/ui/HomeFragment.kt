@@ -142,7 +142,7 @@ class HomeFragment : BaseFragment() {
         override fun onRenderSuccess(view: View, f: Float, f1: Float) {
             val bean = DynamicBean()
             bean.ad = ad
-            fragment.dynamicAdapter?.k(bean)
+            fragment.dynamicAdapter?.addData(bean)
             fragment.bindDislike(bean)
         }
     }
@@ -150,9 +150,9 @@ class HomeFragment : BaseFragment() {
     private fun bindDislike(bean: DynamicBean) {
         bean.ad.setDislikeCallback(requireActivity(), object : TTAdDislike.DislikeInteractionCallback {
             override fun onSelected(i: Int, s: String, z: Boolean) {
-                val index = dynamicAdapter?.Q()?.indexOf(bean)
-                dynamicAdapter?.Q()?.remove(bean)
-                dynamicAdapter?.W0(index!!)
+                val index = dynamicAdapter?.getData()?.indexOf(bean)
+                dynamicAdapter?.getData()?.remove(bean)
+                dynamicAdapter?.remove(index!!)
                 Log.e("error","Home加载广告onSelected:position:$index")
             }
 
@@ -174,10 +174,10 @@ class HomeFragment : BaseFragment() {
 
         bindingOf.recyclerView.layoutManager = LinearLayoutManager(activity)
         dynamicAdapter = DynamicAdapter(0, recommendAdapter)
-        dynamicAdapter?.g1(R.layout.app_view_load_empty, bindingOf.recyclerView)
-        dynamicAdapter?.o1(true)
-        dynamicAdapter?.u1(AdapterAnimation())
-        dynamicAdapter?.H1({ refreshFromPull() }, bindingOf.recyclerView)
+        dynamicAdapter?.setEmptyView(R.layout.app_view_load_empty, bindingOf.recyclerView)
+        dynamicAdapter?.setHeaderAndEmpty(true)
+        dynamicAdapter?.openLoadAnimation(AdapterAnimation())
+        dynamicAdapter?.setOnLoadMoreListener({ refreshFromPull() }, bindingOf.recyclerView)
         bindingOf.recyclerView.adapter = dynamicAdapter
 
         // 动态列表监听
@@ -187,7 +187,7 @@ class HomeFragment : BaseFragment() {
     private fun onFollowClick(authorBean: AuthorBean, i: Int) {
         presenter.follow(authorBean.user_uuid) {
             ToastUtils.show("关注成功")
-            recommendAdapter?.W0(i)
+            recommendAdapter?.remove(i)
         }
     }
 
@@ -316,14 +316,14 @@ class HomeFragment : BaseFragment() {
         //周边推荐列表
         rvSameCity.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         sameCityAdapter = SameCityAdapter(ArrayList())
-        sameCityAdapter?.P0()
+        sameCityAdapter?.openLoadAnimation()
         rvSameCity.adapter = sameCityAdapter
 
         llLookMore.setOnClickListener { onPublishClick(it) }
         sameCityEmptyView?.setOnClickListener { onSameCityEmptyClick(it) }
 
         //找到填充布局，添加到Adapter里面去。
-        dynamicAdapter?.q1(headView)
+        dynamicAdapter?.addHeaderView(headView)
 
         // 向上平滑滚动到顶部
         bindingOf.recyclerView.smoothScrollToPosition(0)
@@ -454,14 +454,14 @@ class HomeFragment : BaseFragment() {
         bindingOf.refreshLayout.isRefreshing = true
         isLoading = true
         page = 1
-        dynamicAdapter?.i1(false)
+        dynamicAdapter?.setEnableLoadMore(false)
         modelNearby.loadHomeList(
                 page,
                 {
                     bindingOf.refreshLayout?.isRefreshing = false
-                    dynamicAdapter?.i1(true)
+                    dynamicAdapter?.setEnableLoadMore(true)
                 },
-                { dynamicAdapter?.I0() }
+                { dynamicAdapter?.loadMoreFail() }
         )
         modelNearby.loadRecommendList(page)
         checkLocation()
@@ -475,10 +475,10 @@ class HomeFragment : BaseFragment() {
                 page,
                 { isRefresh ->
                     if (isRefresh) {
-                        dynamicAdapter?.H0(false)
+                        dynamicAdapter?.loadMoreEnd(false)
                     }
                 },
-                { dynamicAdapter?.I0() }
+                { dynamicAdapter?.loadMoreFail() }
         )
     }
 
@@ -488,7 +488,7 @@ class HomeFragment : BaseFragment() {
     @Subscriber("HomeStore:event_recommend_home_list")
     fun onSameCityUpdate(sameCityList: List<AuthorBean>) {
         if (sameCityList.isNotEmpty()) {
-            recommendAdapter?.w1(sameCityList)
+            recommendAdapter?.setNewData(sameCityList)
         }
     }
 
@@ -501,7 +501,7 @@ class HomeFragment : BaseFragment() {
         "AppStore:event_dynamic_delete")
     fun onDynamicChanged(dynamicId: String) {
         val notFound = dynamicAdapter
-            ?.Q()
+            ?.getData()
             ?.none {
                 it.dynamic_id == dynamicId
             }
@@ -515,7 +515,7 @@ class HomeFragment : BaseFragment() {
     fun onCommentsLoaded(commentMap:HashMap<String, List<CommentBean>>){
 
         var updatedMap = false
-        dynamicAdapter?.Q()?.forEach {
+        dynamicAdapter?.getData()?.forEach {
             if (commentMap.containsKey(it.dynamic_id)){
                 it.commentList = commentMap[it.dynamic_id]
                 updatedMap = true
@@ -540,17 +540,17 @@ class HomeFragment : BaseFragment() {
         page++
         val length = data.size
         if (isRefresh) {
-            dynamicAdapter?.w1(data)
+            dynamicAdapter?.setNewData(data)
         } else {
             if (length > 0) {
-                dynamicAdapter?.l(data)
+                dynamicAdapter?.addData(data)
             }
         }
 
         if (length < AppConfig.getInstance().pageSize) {
-            dynamicAdapter?.H0(isRefresh)
+            dynamicAdapter?.loadMoreEnd(isRefresh)
         } else {
-            dynamicAdapter?.F0()
+            dynamicAdapter?.loadMoreComplete()
         }
         isLoading = false
 
@@ -581,7 +581,7 @@ class HomeFragment : BaseFragment() {
     @Subscriber("HomeStore:event_same_city_home_list")
     fun onSameCityListLoaded(sameCityList : List<AuthorBean>) {
         if (sameCityList.isNotEmpty()) {
-            sameCityAdapter?.w1(sameCityList)
+            sameCityAdapter?.setNewData(sameCityList)
             sameCityEmptyView?.visibility = View.GONE
         } else {
             // 展示空视图

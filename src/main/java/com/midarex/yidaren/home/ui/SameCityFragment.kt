@@ -130,7 +130,7 @@ class SameCityFragment : BaseFragment() {
         binding.rvList.layoutManager = LinearLayoutManager(activity)
         adapter = UserInfoAdapter(true)
         adapter?.setEmptyView(R.layout.app_view_load_empty, binding.rvList)
-        adapter?.setLoadAnimation(AdapterAnimation())
+        adapter?.openLoadAnimation(AdapterAnimation())
         adapter?.setOnLoadMoreListener({ onLoadMore() }, binding.rvList)
         adapter?.setFollowListener { isFollow, authorBean -> onFollowClick(isFollow, authorBean) }
         binding.rvList.adapter = adapter

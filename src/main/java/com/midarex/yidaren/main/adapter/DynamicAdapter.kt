@@ -25,22 +25,22 @@ class DynamicAdapter(
     : MultipleItemRvAdapter<DynamicBean, BaseViewHolder>(null) {
     init {
         // Runs in init so the providers exist before any item is bound.
-        R1()
+        finishInitialize()
     }
 
     // 注册各类动态条目的提供者
-    override fun T1() {
-        mProviderDelegate.b(DynamicItemProvider1(viewType, recommendAdapter))
-        mProviderDelegate.b(DynamicItemProvider2(viewType, recommendAdapter))
-        mProviderDelegate.b(DynamicItemProvider3(viewType, recommendAdapter))
-        mProviderDelegate.b(DynamicItemProvider4(viewType, recommendAdapter))
+    override fun registerItemProvider() {
+        mProviderDelegate.registerProvider(DynamicItemProvider1(viewType, recommendAdapter))
+        mProviderDelegate.registerProvider(DynamicItemProvider2(viewType, recommendAdapter))
+        mProviderDelegate.registerProvider(DynamicItemProvider3(viewType, recommendAdapter))
+        mProviderDelegate.registerProvider(DynamicItemProvider4(viewType, recommendAdapter))
 
     }
 
     /**
      * The type returned here must match a key one of the four registered providers handles.
      */
-    override fun S1(item: DynamicBean): Int {
+    override fun getViewType(item: DynamicBean): Int {
         return MainUtils.itemType(item)
     }
 
@@ -52,8 +52,8 @@ class DynamicAdapter(
      * 离开屏幕时暂停正在播放的视频
      */
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
-        val videoP: SimpleControlVideo? = holder.i(R.id.video) as SimpleControlVideo?
-        val videoAt: SimpleControlVideo? = holder.i(R.id.videoAt) as SimpleControlVideo?
+        val videoP: SimpleControlVideo? = holder.getView(R.id.video) as SimpleControlVideo?
+        val videoAt: SimpleControlVideo? = holder.getView(R.id.videoAt) as SimpleControlVideo?
         if (videoP != null && videoP.isInPlayingState && videoP.getCurrentState() != 5) {
             videoP.startButton?.performClick()
         }
@@ -67,9 +67,9 @@ class DynamicAdapter(
      * than only paused.
      */
     override fun onViewRecycled(holder: BaseViewHolder) {
-        val videoP: GSYVideoView? = holder.i(R.id.video) as SimpleControlVideo?
+        val videoP: GSYVideoView? = holder.getView(R.id.video) as SimpleControlVideo?
         videoP?.release()
-        val videoAt: GSYVideoView? = holder.i(R.id.videoAt) as SimpleControlVideo?
+        val videoAt: GSYVideoView? = holder.getView(R.id.videoAt) as SimpleControlVideo?
         videoAt?.release()
     }
 }

@@ -11,12 +11,12 @@ import com.midarex.yidaren.pojo.CommentBean
 import com.midarex.yidaren.util.AppContext
 import com.midarex.yidaren.util.DateUtils
 import com.midarex.yidaren.util.TextFormatUtils
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import o4.o_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import store.SameCityStore
-import x4.g_2
+import com.bumptech.glide.request.RequestOptions
 
 class DynamicCommentAdapter :
     BaseQuickAdapter<CommentBean, BaseViewHolder>(R.layout.main_view_dynamic_detail_comment_item, null) {
@@ -27,22 +27,22 @@ class DynamicCommentAdapter :
      */
     val likePresenter: SameCityStore by lazy { SameCityStore(mContext as BaseActivity) }
 
-    override fun C(helper: BaseViewHolder, comment: CommentBean) {
+    override fun convert(helper: BaseViewHolder, comment: CommentBean) {
         // 昵称
-        helper.M(R.id.tvNickname, comment.user_nickname)
+        helper.setText(R.id.tvNickname, comment.user_nickname)
 
         // 时间
-        helper.M(R.id.tvTime, DateUtils.formatDateTime(comment.created_at * 1000))
+        helper.setText(R.id.tvTime, DateUtils.formatDateTime(comment.created_at * 1000))
 
         // VIP
-        helper.Q(R.id.ivVip, TextUtils.equals(comment.user_is_vip, "1"))
+        helper.setGone(R.id.ivVip, TextUtils.equals(comment.user_is_vip, "1"))
 
 
         // 达人
-        helper.Q(R.id.ivDaRen, TextUtils.equals(comment.user_is_daren_passed, "1"))
+        helper.setGone(R.id.ivDaRen, TextUtils.equals(comment.user_is_daren_passed, "1"))
 
         // 内容
-        val tvContent = helper.i(R.id.tvContent) as TextView
+        val tvContent = helper.getView(R.id.tvContent) as TextView
         var content = comment.content
 
         // The literal string "null" is treated as no mention, so it is never shown as "@null".
@@ -53,11 +53,11 @@ class DynamicCommentAdapter :
         tvContent.text = TextFormatUtils.formatText(mContext, content, mutableListOf(""))
 
         tvContent.setOnClickListener {
-            val listener = m0()
+            val listener = getOnItemClickListener()
             if (null != listener) {
                 // The position is shifted down by one, which assumes one row sits before the
                 // comments in this list.
-                listener.a(this, tvContent, helper.adapterPosition - 1)
+                listener.onItemClick(this, tvContent, helper.adapterPosition - 1)
             }
 
         }
@@ -68,8 +68,8 @@ class DynamicCommentAdapter :
         // confirmed state.
         var like = comment.is_like == 1
 
-        val ivLike = helper.i(R.id.ivLike) as ImageView
-        val tvLikeNum = helper.i(R.id.tvLikeNum) as TextView
+        val ivLike = helper.getView(R.id.ivLike) as ImageView
+        val tvLikeNum = helper.getView(R.id.tvLikeNum) as TextView
 
         updateLikeView(ivLike, tvLikeNum, likeNum, like)
 
@@ -94,18 +94,18 @@ class DynamicCommentAdapter :
         }
 
         // 用户详情
-        val ivHead = helper.i(R.id.ivHead) as ImageView
+        val ivHead = helper.getView(R.id.ivHead) as ImageView
         ivHead.setOnClickListener {
             UserNavigator.openProfile(mContext, comment.user_uuid)
         }
 
 
-        b_2.E(AppContext.context())
-            .i(MainUtils.avatarUrl(comment.user_avatar))
-            .w0(R.mipmap.all_icon_head_img)
-            .x(R.mipmap.all_icon_head_img)
-            .j(g_2.S0(o_2()))
-            .k1(ivHead)
+        Glide.with(AppContext.context())
+            .load(MainUtils.avatarUrl(comment.user_avatar))
+            .placeholder(R.mipmap.all_icon_head_img)
+            .error(R.mipmap.all_icon_head_img)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .into(ivHead)
     }
 
     fun updateLikeView(ivLike: ImageView, tvLikeNum: TextView, likeNum: Int, like: Boolean) {

@@ -3,7 +3,7 @@ package com.midarex.yidaren.main.adapter
 import android.widget.ImageView
 import com.midarex.yidaren.R
 import com.midarex.yidaren.util.FileUriUtils
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import java.io.File
@@ -22,35 +22,35 @@ class PublishImageAdapter :
      * Both containers are hidden first so a recycled row never shows the view left over from the
      * other media type.
      */
-    override fun C(helper: BaseViewHolder, item: String) {
-        helper.s(R.id.flVideo, false)
-        helper.s(R.id.ivImage, false)
+    override fun convert(helper: BaseViewHolder, item: String) {
+        helper.setVisible(R.id.flVideo, false)
+        helper.setVisible(R.id.ivImage, false)
         val uri = FileUriUtils.getUri(File(item))
 
         // 200：图片，300：视频
         when (mediaType) {
             // Any mediaType other than 200 or 300 leaves both hidden.
             200 -> {
-                helper.s(R.id.ivImage, true)
-                b_2.E(mContext)
-                    .i(uri.toString())
-                    .k1(helper.i(R.id.ivImage) as ImageView)
+                helper.setVisible(R.id.ivImage, true)
+                Glide.with(mContext)
+                    .load(uri.toString())
+                    .into(helper.getView(R.id.ivImage) as ImageView)
             }
             300 -> {
-                helper.s(R.id.flVideo, true)
+                helper.setVisible(R.id.flVideo, true)
                 // The video's thumbnail is loaded from its file URI into ivVideo.
-                b_2.E(mContext)
-                    .i(uri.toString())
-                    .k1(helper.i(R.id.ivVideo) as ImageView)
+                Glide.with(mContext)
+                    .load(uri.toString())
+                    .into(helper.getView(R.id.ivVideo) as ImageView)
             }
         }
 
 
 
-        helper.i(R.id.flClose).setOnClickListener {
+        helper.getView(R.id.flClose).setOnClickListener {
             // Removes by the holder's current position, not the bind-time one, so earlier removals
             // do not shift the target.
-            W0(helper.adapterPosition)
+            remove(helper.adapterPosition)
             // The path is passed so the caller can drop it from its own selection list.
             onRemoveListener?.invoke(item)
         }

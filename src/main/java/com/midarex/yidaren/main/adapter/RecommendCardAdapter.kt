@@ -12,12 +12,12 @@ import com.midarex.yidaren.util.AppContext
 import com.midarex.yidaren.util.DateUtils
 import com.midarex.yidaren.util.DistanceUtils
 import com.midarex.yidaren.widget.flowLayout.FlowLayout
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import flowtag.FlowTagAdapter
-import o4.o_2
-import x4.g_2
+import com.midarex.yidaren.widget.flowLayout.FlowTagAdapter
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 
 class RecommendCardAdapter : BaseQuickAdapter<AuthorBean, BaseViewHolder>(
     R.layout.main_view_phone_recommend_card_item, null
@@ -25,24 +25,24 @@ class RecommendCardAdapter : BaseQuickAdapter<AuthorBean, BaseViewHolder>(
 
     private var onUserClickListener: ((user: AuthorBean) -> Unit)? = null
 
-    override fun C(helper: BaseViewHolder, user: AuthorBean) {
+    override fun convert(helper: BaseViewHolder, user: AuthorBean) {
         // 名字
-        helper.M(R.id.tvNickname, user.user_nickname)
+        helper.setText(R.id.tvNickname, user.user_nickname)
 
         // 头像
-        val ivHead = helper.i(R.id.ivHead) as ImageView
+        val ivHead = helper.getView(R.id.ivHead) as ImageView
         // 关注
-        val ivFollow = helper.i(R.id.ivFollow) as ImageView
+        val ivFollow = helper.getView(R.id.ivFollow) as ImageView
         // 年龄
-        val tvAge = helper.i(R.id.tvAge) as TextView
+        val tvAge = helper.getView(R.id.tvAge) as TextView
 
         // 标签
-        val flowTag = helper.i(R.id.flowTag) as FlowLayout
+        val flowTag = helper.getView(R.id.flowTag) as FlowLayout
 
         // 签名
-        helper.M(R.id.tvNickname, user.user_nickname)
+        helper.setText(R.id.tvNickname, user.user_nickname)
 
-        helper.M(R.id.tvSignature, user.user_signature)
+        helper.setText(R.id.tvSignature, user.user_signature)
 
         // 年龄
         tvAge.text = DateUtils.getAge(DateUtils.toCalendar(user.user_birthday * 1000)).toString()
@@ -55,12 +55,12 @@ class RecommendCardAdapter : BaseQuickAdapter<AuthorBean, BaseViewHolder>(
         }
 
 
-        b_2.E(AppContext.context())
-            .i(MainUtils.avatarUrl(user.user_avatar))
-            .w0(R.mipmap.all_icon_head_img)
-            .x(R.mipmap.all_icon_head_img)
-            .j(g_2.S0(o_2()))
-            .k1(ivHead)
+        Glide.with(AppContext.context())
+            .load(MainUtils.avatarUrl(user.user_avatar))
+            .placeholder(R.mipmap.all_icon_head_img)
+            .error(R.mipmap.all_icon_head_img)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .into(ivHead)
 
         ivFollow.setOnClickListener {
             onUserClickListener?.invoke(user)
@@ -73,7 +73,7 @@ class RecommendCardAdapter : BaseQuickAdapter<AuthorBean, BaseViewHolder>(
         // Coordinates of 0 or below count as missing, so a user at non-positive latitude or
         // longitude is shown as having no location.
         if (location != null && user.user_latitude > 0 && user.user_longitude > 0) {
-            helper.M(
+            helper.setText(
                 R.id.tvLocation,
                 DistanceUtils.formatDistance(
                     location?.latitude!!,
@@ -85,11 +85,11 @@ class RecommendCardAdapter : BaseQuickAdapter<AuthorBean, BaseViewHolder>(
 
         } else if (location == null) {
             // Reached only when there is no last known location on this device.
-            helper.M(R.id.tvLocation, "未获得位置授权，无法推荐附近同好")
+            helper.setText(R.id.tvLocation, "未获得位置授权，无法推荐附近同好")
 
         } else {
             // The device location is known but the other user's coordinates are missing.
-            helper.M(R.id.tvLocation, "未获得对方位置信息")
+            helper.setText(R.id.tvLocation, "未获得对方位置信息")
         }
     }
 

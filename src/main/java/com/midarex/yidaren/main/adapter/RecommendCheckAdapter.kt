@@ -5,11 +5,11 @@ import com.midarex.yidaren.R
 import com.midarex.yidaren.main.MainUtils
 import com.midarex.yidaren.pojo.AuthorBean
 import com.midarex.yidaren.util.AppContext
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import o4.o_2
-import x4.g_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 
 class RecommendCheckAdapter :
     BaseQuickAdapter<AuthorBean, BaseViewHolder>(R.layout.main_view_phone_recommend_check_item, null) {
@@ -19,28 +19,28 @@ class RecommendCheckAdapter :
      */
     val checkedUuids = ArrayList<String>()
 
-    override fun C(helper: BaseViewHolder, item: AuthorBean) {
-        val ivBigIcon = helper.i(R.id.ivBigIcon) as ImageView
-        val ivSmallIcon = helper.i(R.id.ivSmallIcon) as ImageView
-        val ivCheckBox = helper.i(R.id.ivCheckBox) as ImageView
+    override fun convert(helper: BaseViewHolder, item: AuthorBean) {
+        val ivBigIcon = helper.getView(R.id.ivBigIcon) as ImageView
+        val ivSmallIcon = helper.getView(R.id.ivSmallIcon) as ImageView
+        val ivCheckBox = helper.getView(R.id.ivCheckBox) as ImageView
 
         loadAvatar(ivBigIcon, item)
 
-        b_2.E(AppContext.context())
-            .i(MainUtils.avatarUrl(item.user_avatar))
-            .w0(R.mipmap.all_icon_head_img)
-            .x(R.mipmap.all_icon_head_img)
-            .j(g_2.S0(o_2()))
-            .k1(ivSmallIcon)
+        Glide.with(AppContext.context())
+            .load(MainUtils.avatarUrl(item.user_avatar))
+            .placeholder(R.mipmap.all_icon_head_img)
+            .error(R.mipmap.all_icon_head_img)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .into(ivSmallIcon)
 
-        helper.M(R.id.tvNickname, item.user_nickname)
+        helper.setText(R.id.tvNickname, item.user_nickname)
 
         // Each bind resets the item to checked, so unchecking is lost once the row is rebound.
         ivCheckBox.setTag(true)
         // Rebinding the same item adds its uuid again, so the list can hold duplicates.
         updateCheckState(ivCheckBox, true, item)
 
-        helper.f().setOnClickListener {
+        helper.getConvertView().setOnClickListener {
             // The checked state lives in the view tag rather than in the bean.
             val isChecked = ivCheckBox.tag as Boolean
             updateCheckState(ivCheckBox, !isChecked, item)
@@ -59,11 +59,11 @@ class RecommendCheckAdapter :
             if (null != firstDynamic) {
                 MainUtils.prepareImages(firstDynamic)
                 if (!firstDynamic.dynamicImageList.isNullOrEmpty()) {
-                    b_2.E(AppContext.context())
-                        .i(firstDynamic.dynamicImageList.get(0))
-                        .w0(R.mipmap.all_icon_head_img)
-                        .x(R.mipmap.all_icon_head_img)
-                        .k1(ivBigIcon)
+                    Glide.with(AppContext.context())
+                        .load(firstDynamic.dynamicImageList.get(0))
+                        .placeholder(R.mipmap.all_icon_head_img)
+                        .error(R.mipmap.all_icon_head_img)
+                        .into(ivBigIcon)
 
                     return
                 }
@@ -71,11 +71,11 @@ class RecommendCheckAdapter :
         }
 
 
-        b_2.E(AppContext.context())
-            .i(MainUtils.avatarUrl(item.user_avatar))
-            .w0(R.mipmap.all_icon_head_img)
-            .x(R.mipmap.all_icon_head_img)
-            .k1(ivBigIcon)
+        Glide.with(AppContext.context())
+            .load(MainUtils.avatarUrl(item.user_avatar))
+            .placeholder(R.mipmap.all_icon_head_img)
+            .error(R.mipmap.all_icon_head_img)
+            .into(ivBigIcon)
 
     }
 
@@ -91,11 +91,11 @@ class RecommendCheckAdapter :
         }
     }
 
-    override fun b1(data: Collection<AuthorBean>) {
+    override fun replaceData(data: Collection<AuthorBean>) {
         // Cleared before the new data is bound, since binding re-adds the uuid of every shown
         // item.
         checkedUuids.clear()
-        super.b1(data)
+        super.replaceData(data)
     }
 
 }

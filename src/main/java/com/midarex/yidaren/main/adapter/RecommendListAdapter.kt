@@ -17,7 +17,8 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-import x4.g_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Binds one recommended author per row: name, badges, distance, a follow box and up to three
@@ -31,8 +32,8 @@ class RecommendListAdapter : BaseQuickAdapter<AuthorBean, BaseViewHolder>(R.layo
 
     override fun convert(holder: BaseViewHolder, item: AuthorBean) {
         holder.setText(R.id.tvName, item.user_nickname)
-        holder.Q(R.id.ivVip, item.user_is_vip == 1)
-        holder.Q(R.id.ivDaRen, item.user_is_daren_passed == 1)
+        holder.setGone(R.id.ivVip, item.user_is_vip == 1)
+        holder.setGone(R.id.ivDaRen, item.user_is_daren_passed == 1)
         // Distance is shown only when both coordinates are positive; otherwise tvLocation is left
         // untouched and can keep text from a recycled row.
         if (item.user_latitude > 0 && item.user_longitude > 0) {
@@ -56,9 +57,9 @@ class RecommendListAdapter : BaseQuickAdapter<AuthorBean, BaseViewHolder>(R.layo
         }
         val url = MainUtils.resolveUrl(item.user_avatar)
         Glide.with(AppContext.getContext())
-            .load(url).w0(R.mipmap.all_icon_head_img)
-            .x(R.mipmap.all_icon_head_img)
-            .j(g_2.S0(o4.o_2()))
+            .load(url).placeholder(R.mipmap.all_icon_head_img)
+            .error(R.mipmap.all_icon_head_img)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(ivHead)
 
         val flDynamic1 = holder.getView(R.id.flDynamic1) as FrameLayout

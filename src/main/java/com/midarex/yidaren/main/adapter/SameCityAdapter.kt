@@ -16,7 +16,8 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-import x4.g_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Binds an author row; hasFollow decides whether the follow box is shown at all.
@@ -29,9 +30,9 @@ class SameCityAdapter(var hasFollow: Boolean) : BaseQuickAdapter<AuthorBean, Bas
 
     override fun convert(holder: BaseViewHolder, item: AuthorBean) {
         holder.setText(R.id.tvName, item.user_nickname)
-        holder.s(R.id.ivDaRen, item.user_is_daren_passed == 1)
+        holder.setVisible(R.id.ivDaRen, item.user_is_daren_passed == 1)
         holder.setText(R.id.tvSignature, item.user_signature)
-        holder.Q(R.id.ivVip, item.user_is_vip == 1 )
+        holder.setGone(R.id.ivVip, item.user_is_vip == 1 )
         val cbFollow = holder.getView(R.id.cbFollow) as CheckBox
         // Detached before is_following is applied, so that binding does not report a follow
         // change.
@@ -52,19 +53,19 @@ class SameCityAdapter(var hasFollow: Boolean) : BaseQuickAdapter<AuthorBean, Bas
         }
         val url = MainUtils.resolveUrl(item.user_avatar)
         Glide.with(AppContext.getContext())
-            .load(url).w0(R.mipmap.all_icon_head_img)
-            .x(R.mipmap.all_icon_head_img)
-            .j(g_2.S0(o4.o_2()))
+            .load(url).placeholder(R.mipmap.all_icon_head_img)
+            .error(R.mipmap.all_icon_head_img)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(ivHead)
 
         // Distance is measured from the app's stored location, and the field is hidden when that
         // location or either coordinate is missing or not positive.
         val location = App.getLocation()
         if (location != null && item.user_latitude > 0 && item.user_longitude > 0) {
-            holder.s(R.id.tvLocation, true)
+            holder.setVisible(R.id.tvLocation, true)
             holder.setText(R.id.tvLocation, DistanceUtils.distanceBetween(location.latitude, location.longitude, item.user_latitude, item.user_longitude))
         } else {
-            holder.s(R.id.tvLocation, false)
+            holder.setVisible(R.id.tvLocation, false)
         }
     }
 

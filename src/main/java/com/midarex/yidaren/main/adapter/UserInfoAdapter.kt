@@ -14,7 +14,8 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-import x4.g_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Binds a user row; hasFollow toggles whether the follow box is visible.
@@ -28,8 +29,8 @@ class UserInfoAdapter(var hasFollow: Boolean) : BaseQuickAdapter<UserInfoBean, B
     override fun convert(holder: BaseViewHolder, item: UserInfoBean) {
         holder.setText(R.id.tvName, item.nickname)
         holder.setText(R.id.tvSignature, item.signature)
-        holder.Q(R.id.ivVip, item.is_vip == 1)
-        holder.Q(R.id.ivDaRen, item.is_daren_passed == 1 )
+        holder.setGone(R.id.ivVip, item.is_vip == 1)
+        holder.setGone(R.id.ivDaRen, item.is_daren_passed == 1 )
         val cbFollow = holder.getView(R.id.cbFollow) as CheckBox
         // Detached first so that setting isChecked from is_following below does not invoke the
         // listener.
@@ -48,9 +49,9 @@ class UserInfoAdapter(var hasFollow: Boolean) : BaseQuickAdapter<UserInfoBean, B
         }
         val url = MainUtils.resolveUrl(item.avatar)
         Glide.with(AppContext.getContext())
-            .load(url).w0(R.mipmap.all_icon_head_img)
-            .x(R.mipmap.all_icon_head_img)
-            .j(g_2.S0(o4.o_2()))
+            .load(url).placeholder(R.mipmap.all_icon_head_img)
+            .error(R.mipmap.all_icon_head_img)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(ivHead)
     }
 

@@ -12,7 +12,8 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-import x4.g_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Binds a selectable user row; a tap anywhere on the row toggles its radio button.
@@ -25,7 +26,7 @@ class UserSelectAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layou
 
     override fun convert(holder: BaseViewHolder, item: UserInfoBean) {
         holder.setText(R.id.tvName, item.nickname)
-        holder.Q(R.id.ivVip, item.is_vip == 1)
+        holder.setGone(R.id.ivVip, item.is_vip == 1)
         val rbUser = holder.getView(R.id.rbUser) as RadioButton
         // Detached before the reset so that clearing the check while recycling reports no
         // deselection.
@@ -47,9 +48,9 @@ class UserSelectAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layou
         }
         val url = MainUtils.resolveUrl(item.avatar)
         Glide.with(AppContext.getContext())
-            .load(url).w0(R.mipmap.all_icon_head_img)
-            .x(R.mipmap.all_icon_head_img)
-            .j(g_2.S0(o4.o_2()))
+            .load(url).placeholder(R.mipmap.all_icon_head_img)
+            .error(R.mipmap.all_icon_head_img)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(ivHead)
     }
 

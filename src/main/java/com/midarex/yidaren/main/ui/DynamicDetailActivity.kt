@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import anim.AdapterAnimation
+import animation.AdapterAnimation
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
@@ -38,6 +38,9 @@ import app.model.HomeViewModel
 import app.network.AppConfig
 import presenter.BasePresenter
 import app.binding.DynamicDetailBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class DynamicDetailActivity : BaseActivity() {
 
@@ -302,7 +305,7 @@ class DynamicDetailActivity : BaseActivity() {
         officialIcon.visibility = if (isHelper) View.VISIBLE else View.GONE
         vipIcon.visibility = if (isVip) View.VISIBLE else View.GONE
         headIcon.setOnClickListener { Navigator.openUserHome(this@DynamicDetailActivity, dynamicBean.user_uuid) }
-        com.bumptech.glide.b_2.E(AppContextHolder.getApp()).i(dynamicBean.user_avatar).I0(R.mipmap.all_icon_head_img).A(R.mipmap.all_icon_head_img).j(o8.g_2.f1(f8.o_2())).z1(headIcon)
+        Glide.with(AppContextHolder.getApp()).load(dynamicBean.user_avatar).placeholder(R.mipmap.all_icon_head_img).error(R.mipmap.all_icon_head_img).apply(RequestOptions.bitmapTransform(CircleCrop())).into(headIcon)
         moreIcon.setOnClickListener {
             if (dynamicBean.user_uuid != App.sdkHelper.getUserUuid()) {
                 showReportDialog(dynamicBean)

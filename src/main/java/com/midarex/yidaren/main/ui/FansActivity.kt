@@ -39,7 +39,7 @@ class FansActivity : BaseActivity() {
         binding.rvList.layoutManager = LinearLayoutManager(this)
         adapter = UserAdapter(true)
         adapter?.setEmptyView(R.layout.app_view_load_empty, binding.rvList)
-        adapter?.setLoadAnimation(AdapterAnimation())
+        adapter?.openLoadAnimation(AdapterAnimation())
         adapter?.setOnLoadMoreListener({ onLoadMore() }, binding.rvList)
         binding.rvList.adapter = adapter
         // The listener is set after the adapter is attached. Follow taps pass the user's uuid to

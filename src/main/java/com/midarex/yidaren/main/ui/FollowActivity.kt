@@ -40,7 +40,7 @@ class FollowActivity : BaseActivity() {
         // listener is set here.
         adapter = UserAdapter(false)
         adapter?.setEmptyView(R.layout.app_view_load_empty, binding.rvList)
-        adapter?.setLoadAnimation(AdapterAnimation())
+        adapter?.openLoadAnimation(AdapterAnimation())
         adapter?.setOnLoadMoreListener({ onLoadMore() }, binding.rvList)
         binding.rvList.adapter = adapter
     }

@@ -35,7 +35,7 @@ class HelperActivity : BaseActivity() {
         binding.rvList.layoutManager = LinearLayoutManager(this)
         adapter = UserAdapter(false)
         adapter?.setEmptyView(R.layout.app_view_load_empty, binding.rvList)
-        adapter?.setAdapterAnimation(AdapterAnimation())
+        adapter?.openLoadAnimation(AdapterAnimation())
         adapter?.setOnLoadMoreListener(this::loadNextPage, binding.rvList)
         binding.rvList.adapter = adapter
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import animation.ItemLoadAnimation
+import animation.AdapterAnimation
 import blacklist.BlackListStore
 import chat.ChatLauncher
 import com.midarex.yidaren.App
@@ -37,12 +37,12 @@ import app.network.AppConfig
 import app.dialog.OptionListDialog
 import app.main.adapter.DynamicListAdapter
 import event.EventSubscribe
-import flowadapter.BaseListAdapter
+import com.midarex.yidaren.widget.flowLayout.FlowTagAdapter
 import flux.BasePresenter
-import imageoptions.RequestOptionsUtil
+import com.bumptech.glide.request.RequestOptions
 import kotlin.math.abs
 import store.PersonalView
-import transform.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.binding.PersonalInfoBinding
 import app.model.HomeViewModel
 
@@ -78,8 +78,8 @@ class PersonalInfoActivity : BaseActivity() {
         binding.rvList.layoutManager = LinearLayoutManager(this)
         adapter = DynamicListAdapter(12)
         adapter!!.setEmptyView(R.layout.app_view_load_empty, binding.rvList)
-        adapter?.setFirstOnly(true)
-        adapter?.setLoadAnimation(ItemLoadAnimation())
+        adapter?.isFirstOnly(true)
+        adapter?.openLoadAnimation(AdapterAnimation())
         adapter?.setOnLoadMoreListener({ loadNextPage() }, binding.rvList)
         binding.rvList.adapter = adapter
     }
@@ -142,8 +142,8 @@ class PersonalInfoActivity : BaseActivity() {
         Glide.with(AppContextHolder.getApp()).load(MainUtils.fixMediaUrl(userInfoBean.background_img))
             .into(ivBackground)
         Glide.with(AppContextHolder.getApp()).load(MainUtils.fixMediaUrl(userInfoBean.avatar))
-            .I0(R.mipmap.all_icon_head_img)
-            .A(R.mipmap.all_icon_head_img).j(RequestOptionsUtil.ofTransform(CircleCrop())).into(ivHead)
+            .placeholder(R.mipmap.all_icon_head_img)
+            .error(R.mipmap.all_icon_head_img).apply(RequestOptions.bitmapTransform(CircleCrop())).into(ivHead)
         val address1 = LocationUtils.getAddressText(
             AppContextHolder.getApp(),
             userInfoBean.latitude,
@@ -250,7 +250,7 @@ class PersonalInfoActivity : BaseActivity() {
         // When the list is null or empty, the flow layout keeps whatever adapter it had before.
         if (e != null && e.isNotEmpty()) {
             //适配器
-            flowTag.setAdapter(object : BaseListAdapter<TagBean>(this, e) {
+            flowTag.setAdapter(object : FlowTagAdapter<TagBean>(this, e) {
                 override fun getView(position: Int): View {
                     val view = View.inflate(
                         this@PersonalInfoActivity,
@@ -276,7 +276,7 @@ class PersonalInfoActivity : BaseActivity() {
         // When the list is null or empty, the flow layout keeps whatever adapter it had before.
         if (e != null && e.isNotEmpty()) {
             //适配器
-            flowTag.setAdapter(object : BaseListAdapter<TagBean>(this, e) {
+            flowTag.setAdapter(object : FlowTagAdapter<TagBean>(this, e) {
                 override fun getView(position: Int): View {
                     val view = View.inflate(
                         this@PersonalInfoActivity,
@@ -498,7 +498,7 @@ class PersonalInfoActivity : BaseActivity() {
             adapter?.setNewData(data)
         } else {
             if (size > 0) {
-                adapter?.addAll(data)
+                adapter?.addData(data)
             }
         }
         // A page shorter than the configured page size is treated as the last one; on a refresh,
@@ -544,7 +544,7 @@ class PersonalInfoActivity : BaseActivity() {
         override fun onRenderSuccess(v: View, v1: Float, v2: Float) {
             val dynamicBean = DynamicBean()
             dynamicBean.ad = ad
-            activity.adapter?.addItem(dynamicBean)
+            activity.adapter?.addData(dynamicBean)
             activity.bindDislikeCallback(dynamicBean)
         }
     }
@@ -559,7 +559,7 @@ class PersonalInfoActivity : BaseActivity() {
                 if (adapter != null) {
                     // i is non-null here because the adapter is present; the bean might already be
                     // gone, though, in which case indexOf returns -1.
-                    adapter?.removeItem(i!!)
+                    adapter?.remove(i!!)
                 }
                 Log.e("error", "Home加载广告onSelected:position:$i")
             }

@@ -14,12 +14,12 @@ import app.binding.PhoneRegisterNicknameBinding
 import app.dialog.OptionListDialog
 import event.EventSubscribe
 import image.ImageCompressor
-import imaging.ImageLoadOptions
+import com.bumptech.glide.request.RequestOptions
 import java.io.File
 import app.main.Navigator
 import app.picker.MediaPicker
 import session.UserSession
-import transform.AvatarTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class PhoneRegister3Activity : BaseActivity() {
 
@@ -79,7 +79,7 @@ class PhoneRegister3Activity : BaseActivity() {
         val imageFile: File = imageCompressor.compressToCache(File(dest!!))
         Glide.with(this)
             .load(imageFile)
-            .apply(ImageLoadOptions.ofTransform(AvatarTransformation()))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(binding.headIcon)
         // Only the local path of the compressed copy is kept; the upload happens later, after
         // login in step four.

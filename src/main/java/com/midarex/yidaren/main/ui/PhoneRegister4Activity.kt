@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import app.main.action.MainAction
-import adapter.BaseListAdapter
+import com.midarex.yidaren.widget.flowLayout.FlowTagAdapter
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
@@ -33,7 +33,7 @@ class PhoneRegister4Activity : BaseActivity() {
     private var selectedChildTags: ArrayList<TagBean> = ArrayList()
 
     private fun setupTagAdapter(tags: List<TagBean>) {
-        binding.flowTag1.setAdapter(object : BaseListAdapter<TagBean>(this, tags) {
+        binding.flowTag1.setAdapter(object : FlowTagAdapter<TagBean>(this, tags) {
 
 
             private fun onTagChecked(tags: List<TagBean>, position: Int, buttonView: CompoundButton, isChecked: Boolean) {
@@ -69,7 +69,7 @@ class PhoneRegister4Activity : BaseActivity() {
             }
 
 
-            override fun createView(position: Int): View {
+            override fun getView(position: Int): View {
                 val layout = View.inflate(this@PhoneRegister4Activity, R.layout.main_view_phone_register_tag1, null)
                 val checkBox = layout.findViewById<CheckBox>(R.id.cbTag)
                 checkBox.setText(getItem(position).name)
@@ -83,7 +83,7 @@ class PhoneRegister4Activity : BaseActivity() {
     }
 
     private fun setupChildAdapter(childTags: List<TagBean>) {
-        binding.flowTag2.setAdapter(object : BaseListAdapter<TagBean>(this, childTags) {
+        binding.flowTag2.setAdapter(object : FlowTagAdapter<TagBean>(this, childTags) {
 
 
             private fun onChildTagChecked(
@@ -100,7 +100,7 @@ class PhoneRegister4Activity : BaseActivity() {
             }
 
 
-            override fun createView(position: Int): View {
+            override fun getView(position: Int): View {
                 val layout = View.inflate(this@PhoneRegister4Activity, R.layout.main_view_phone_register_tag2, null)
                 val checkBox = layout.findViewById<CheckBox>(R.id.cbTag)
                 val tag = getItem(position)

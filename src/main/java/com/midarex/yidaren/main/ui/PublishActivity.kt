@@ -590,7 +590,7 @@ class PublishActivity : BaseActivity() {
             // 200 marks the list as images and 300 as videos; the remove handler uses this to
             // decide which picker to refresh.
             imageAdapter?.setMediaType(200)
-            imageAdapter?.setList(selectedImages)
+            imageAdapter?.setNewData(selectedImages)
         }
     }
 
@@ -656,20 +656,20 @@ class PublishActivity : BaseActivity() {
             selectedVideos.clear()
             selectedVideos.addAll(it.map { item -> item.path })
             imageAdapter?.setMediaType(300)
-            imageAdapter?.setList(selectedVideos)
+            imageAdapter?.setNewData(selectedVideos)
         }
     }
 
     private fun onCameraImageCallback(absolutePath: String) {
         selectedImages.add(absolutePath)
         imageAdapter?.setMediaType(200)
-        imageAdapter?.setList(selectedImages)
+        imageAdapter?.setNewData(selectedImages)
     }
 
     private fun onCameraVideoCallback(absolutePath: String) {
         selectedVideos.add(absolutePath)
         imageAdapter?.setMediaType(300)
-        imageAdapter?.setList(selectedVideos)
+        imageAdapter?.setNewData(selectedVideos)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -727,7 +727,7 @@ class PublishActivity : BaseActivity() {
                         it.path
                     })
                     imageAdapter?.setMediaType(300)
-                    imageAdapter?.setList(selectedVideos)
+                    imageAdapter?.setNewData(selectedVideos)
                 } else {
                     imagePicker?.setSelectedMedias(ArrayList(selectedMedia))
                     selectedImages.clear()
@@ -735,7 +735,7 @@ class PublishActivity : BaseActivity() {
                         it.path
                     })
                     imageAdapter?.setMediaType(200)
-                    imageAdapter?.setList(selectedImages)
+                    imageAdapter?.setNewData(selectedImages)
                 }
                 imagePicker?.refresh()
                 // After a preview confirms a selection the keyboard and panels are closed to show

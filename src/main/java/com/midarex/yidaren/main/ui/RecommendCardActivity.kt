@@ -128,7 +128,7 @@ class RecommendCardActivity : BaseActivity() {
         // An empty page means there are no more recommendations, so the screen goes back instead
         // of showing an empty stack.
         if (sameCityList.isNotEmpty())
-            adapter?.c1(sameCityList)
+            adapter?.replaceData(sameCityList)
         else {
             Navigator.navigateBack(this@RecommendCardActivity)
             finish()

@@ -58,7 +58,7 @@ class RecommendListActivity : BaseActivity() {
         binding.rvList.layoutManager = LinearLayoutManager(this)
         adapter = RecommendListAdapter().apply {
             setEmptyView(R.layout.app_view_load_empty, binding.rvList)
-            v1(AdapterAnimation())
+            openLoadAnimation(AdapterAnimation())
             setOnLoadMoreListener({ onLoadMore() }, binding.rvList)
             setSelectListener { isFollow, bean ->
                 onFollowChanged(isFollow, bean)
@@ -139,18 +139,18 @@ class RecommendListActivity : BaseActivity() {
 
     private fun onLoadMoreFinished(isSuccess: Boolean) {
         if (isSuccess)
-            adapter?.I0(false)
+            adapter?.loadMoreEnd(false)
     }
 
     private fun onLoadMoreFailed() {
-        adapter?.J0()
+        adapter?.loadMoreFail()
     }
 
     private fun refreshData() {
         page = 1
         // Load-more is switched off while a refresh runs, so the two requests cannot overlap, and
         // it is turned back on in onRefreshFinished.
-        adapter?.j1(false)
+        adapter?.setEnableLoadMore(false)
         presenter.loadRecommendList(
             page,
             { onRefreshFinished(it) },
@@ -159,11 +159,11 @@ class RecommendListActivity : BaseActivity() {
 
     private fun onRefreshFinished(isSuccess: Boolean) {
         binding.swipeLayout?.isRefreshing = false
-        adapter?.j1(true)
+        adapter?.setEnableLoadMore(true)
     }
 
     private fun onRefreshFailed() {
-        adapter?.J0()
+        adapter?.loadMoreFail()
     }
 
     /**
@@ -177,15 +177,15 @@ class RecommendListActivity : BaseActivity() {
             adapter?.setNewData(data)
         } else {
             if (size > 0) {
-                adapter?.l(data)
+                adapter?.addData(data)
             }
         }
         // A page shorter than AppConfig's retryCount ends paging; a full page keeps load-more
         // open.
         if (size < AppConfig.getInstance().retryCount) {
-            adapter?.I0(isRefresh)
+            adapter?.loadMoreEnd(isRefresh)
         } else {
-            adapter?.G0()
+            adapter?.loadMoreComplete()
         }
 
         // An ad is requested only after a page of exactly retryCount items, so short or final

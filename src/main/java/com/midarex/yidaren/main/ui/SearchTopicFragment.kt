@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import anim.AdapterAnimation
+import animation.AdapterAnimation
 import base.BaseFragment
 import com.midarex.yidaren.R
 import com.midarex.yidaren.pojo.TopicBean
@@ -46,15 +46,15 @@ class SearchTopicFragment : BaseFragment() {
     private fun refresh(){
         page = 1
         // j1 is called with false before the request and with true once it finishes.
-        adapter?.j1(false)
+        adapter?.setEnableLoadMore(false)
         presenter.searchTopic(page,keyword,this::onRefreshFinished,this::onLoadError)
     }
     private fun onRefreshFinished(success: Boolean) {
         binding.swipeLayout.isRefreshing = false
-        adapter?.j1(true)
+        adapter?.setEnableLoadMore(true)
     }
     private fun onLoadError(){
-        adapter?.J0()
+        adapter?.loadMoreFail()
     }
     fun setKeyword(keyword: String) {
         this.keyword = keyword
@@ -68,16 +68,16 @@ class SearchTopicFragment : BaseFragment() {
         page++
         val size = topicList.size
         if (isRefresh) {
-            adapter?.x1(topicList)
+            adapter?.setNewData(topicList)
         } else if (size > 0) {
-            adapter?.l(topicList)
+            adapter?.addData(topicList)
         }
         // A page shorter than AppConfig retryCount is treated as the last one. A full page keeps
         // loading more enabled.
         if (size < AppConfig.getInstance().retryCount) {
-            adapter?.I0(isRefresh)
+            adapter?.loadMoreEnd(isRefresh)
         } else {
-            adapter?.G0()
+            adapter?.loadMoreComplete()
         }
     }
 
@@ -105,12 +105,12 @@ class SearchTopicFragment : BaseFragment() {
 
     private fun onLoadPageSuccess(success: Boolean) {
         if (success) {
-            adapter?.I0(false)
+            adapter?.loadMoreEnd(false)
         }
     }
 
     private fun onLoadPageError(){
-        adapter?.J0()
+        adapter?.loadMoreFail()
     }
 
     /**
@@ -121,9 +121,9 @@ class SearchTopicFragment : BaseFragment() {
     private fun setupRecyclerView() {
         binding.rvList.layoutManager = LinearLayoutManager(activity)
         adapter = SearchTopicAdapter().apply {
-            h1(R.layout.app_view_load_empty, binding.rvList)
-            v1(AdapterAnimation())
-            I1(this@SearchTopicFragment::onLoadMoreRequested, binding.rvList)
+            setEmptyView(R.layout.app_view_load_empty, binding.rvList)
+            openLoadAnimation(AdapterAnimation())
+            setOnLoadMoreListener(this@SearchTopicFragment::onLoadMoreRequested, binding.rvList)
         }
         binding.rvList.adapter = adapter
     }

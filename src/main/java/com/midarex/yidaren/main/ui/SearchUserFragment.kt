@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import anim.AdapterAnimation
+import animation.AdapterAnimation
 import base.BaseFragment
 import com.midarex.yidaren.R
 import com.midarex.yidaren.pojo.UserInfoBean
@@ -47,15 +47,15 @@ class SearchUserFragment : BaseFragment() {
     private fun refresh(){
         page = 1
         // j1 is called with false before the request and with true once it finishes.
-        adapter?.j1(false)
+        adapter?.setEnableLoadMore(false)
         presenter.searchUser(page,keyword,this::onRefreshFinished,this::onLoadError)
     }
     private fun onRefreshFinished(success: Boolean) {
         binding.swipeLayout.isRefreshing = false
-        adapter?.j1(true)
+        adapter?.setEnableLoadMore(true)
     }
     private fun onLoadError(){
-        adapter?.J0()
+        adapter?.loadMoreFail()
     }
     /**
      * The first user search is triggered from here, with the new keyword.
@@ -72,16 +72,16 @@ class SearchUserFragment : BaseFragment() {
         page++
         val size = userList.size
         if (isRefresh) {
-            adapter?.x1(userList)
+            adapter?.setNewData(userList)
         } else if (size > 0) {
-            adapter?.l(userList)
+            adapter?.addData(userList)
         }
         // A page shorter than AppConfig retryCount is treated as the last one. A full page keeps
         // loading more enabled.
         if (size < AppConfig.getInstance().retryCount) {
-            adapter?.I0(isRefresh)
+            adapter?.loadMoreEnd(isRefresh)
         } else {
-            adapter?.G0()
+            adapter?.loadMoreComplete()
         }
     }
 
@@ -106,12 +106,12 @@ class SearchUserFragment : BaseFragment() {
 
     private fun onLoadPageSuccess(success: Boolean) {
         if (success) {
-            adapter?.I0(false)
+            adapter?.loadMoreEnd(false)
         }
     }
 
     private fun onLoadPageError(){
-        adapter?.J0()
+        adapter?.loadMoreFail()
     }
 
     /**
@@ -122,10 +122,10 @@ class SearchUserFragment : BaseFragment() {
     private fun setupRecyclerView() {
         binding.rvList.layoutManager = LinearLayoutManager(activity)
         adapter = UserAdapter(false).apply {
-            h1(R.layout.app_view_load_empty, binding.rvList)
-            v1(AdapterAnimation())
-            I1(this@SearchUserFragment::onLoadMoreRequested, binding.rvList)
-            E1 { _, view, position -> this@SearchUserFragment.onItemClick(view, position) }
+            setEmptyView(R.layout.app_view_load_empty, binding.rvList)
+            openLoadAnimation(AdapterAnimation())
+            setOnLoadMoreListener(this@SearchUserFragment::onLoadMoreRequested, binding.rvList)
+            setOnItemClickListener { _, view, position -> this@SearchUserFragment.onItemClick(view, position) }
         }
         binding.rvList.adapter = adapter
     }
@@ -136,7 +136,7 @@ class SearchUserFragment : BaseFragment() {
 
     private fun onItemClick(view: View, position: Int) {
         // A null result for this position means no navigation happens.
-        val userInfoBean = adapter?.e0(position)
+        val userInfoBean = adapter?.getItem(position)
         userInfoBean?.run {
             Navigator.openUserHome(this@SearchUserFragment.activity, uuid)
         }

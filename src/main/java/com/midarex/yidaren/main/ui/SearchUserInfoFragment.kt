@@ -15,7 +15,7 @@ import com.midarex.yidaren.pojo.UserInfoBean
 import com.midarex.yidaren.util.AppContext
 import config.AppConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
-import widget.AdapterAnimation
+import animation.AdapterAnimation
 import event.Subscribe
 
 /**
@@ -57,7 +57,7 @@ class SearchUserInfoFragment : BaseFragment() {
         binding.rvList.layoutManager = LinearLayoutManager(activity)
         adapter = UserInfoAdapter(false).apply {
             setEmptyView(R.layout.app_view_load_empty, binding.rvList)
-            setLoadMoreView(AdapterAnimation())
+            openLoadAnimation(AdapterAnimation())
             setOnLoadMoreListener(adapter@{ onLoadMore() }, binding.rvList)
             setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
         }

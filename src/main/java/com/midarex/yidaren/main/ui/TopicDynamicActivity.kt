@@ -236,7 +236,7 @@ class TopicDynamicActivity : BaseActivity() {
             override fun onRenderSuccess(view: View, p1: Float, p2: Float) {
                 val b = DynamicBean()
                 b.ad = ad
-                adapter?.addItem(b)
+                adapter?.addData(b)
                 setDislikeCallback(b)
             }
         })

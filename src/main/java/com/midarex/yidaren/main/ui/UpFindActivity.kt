@@ -15,10 +15,10 @@ import com.midarex.yidaren.util.TextLinkifier
 import com.midarex.yidaren.util.ToastUtils
 import com.bumptech.glide.Glide
 import app.binding.UpFindBinding
-import f8.o_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.main.MainUtils
-import o8.g_2
-import widget.BaseListAdapter
+import com.bumptech.glide.request.RequestOptions
+import com.midarex.yidaren.widget.flowLayout.FlowTagAdapter
 
 /**
  * 申请上发现
@@ -47,7 +47,7 @@ class UpFindActivity : BaseActivity() {
     }
 
     private fun bindTags(data: List<TagBean>) {
-        binding.flowTag.adapter = object : BaseListAdapter<TagBean>(this, data) {
+        binding.flowTag.adapter = object : FlowTagAdapter<TagBean>(this, data) {
             override fun getView(position: Int): View {
                 return View.inflate(this@UpFindActivity, R.layout.main_view_phone_register_tag1, null).apply {
                     findViewById<CheckBox>(R.id.cbTag).apply {
@@ -99,9 +99,9 @@ class UpFindActivity : BaseActivity() {
         MainUtils.fixMediaUrls(dynamic)
         Glide.with(AppContext.get())
             .load(dynamic.user_avatar)
-            .I0(R.mipmap.all_icon_head_img)
-            .A(R.mipmap.all_icon_head_img)
-            .j(g_2.f1(o_2()))
+            .placeholder(R.mipmap.all_icon_head_img)
+            .error(R.mipmap.all_icon_head_img)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(binding.ivHead)
         binding.ivVip.visibility = if (dynamic.user_is_vip == 1) View.VISIBLE else View.GONE
         binding.ivDaRen.visibility = if (dynamic.user_is_daren_passed == 1) View.VISIBLE else View.GONE

@@ -5,7 +5,7 @@ import com.midarex.yidaren.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tencent.imsdk.v2.V2TIMMessage
-import itemtype.ItemTypeDelegate
+import com.chad.library.adapter.base.util.MultiTypeDelegate
 
 /**
  * Rows are split by sender, so each message is drawn with either the send layout or the receive
@@ -14,7 +14,7 @@ import itemtype.ItemTypeDelegate
 class ChatAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(null) {
 
     init {
-        setMultiTypeDelegate(object : ItemTypeDelegate<V2TIMMessage>() {
+        setMultiTypeDelegate(object : MultiTypeDelegate<V2TIMMessage>() {
             override fun getItemType(message: V2TIMMessage): Int {
                 return resolveItemType(message)
             }

@@ -17,8 +17,8 @@ import com.midarex.yidaren.util.DateUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import imageload.ImageOptions
-import imagetransform.AvatarTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class MsgDynamicAdapter : BaseQuickAdapter<MessageBean, BaseViewHolder>(R.layout.message_view_notify_dynamic_item, null) {
 
@@ -39,7 +39,7 @@ class MsgDynamicAdapter : BaseQuickAdapter<MessageBean, BaseViewHolder>(R.layout
                     .load(MainUtils.resolveUrl(user.avatar))
                     .placeholder(R.mipmap.all_icon_head_img)
                     .error(R.mipmap.all_icon_head_img)
-                    .apply(ImageOptions.bitmapTransform(AvatarTransformation()))
+                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .into(iv)
         }
         // A nonzero reward takes priority over comment and content; the amount is highlighted

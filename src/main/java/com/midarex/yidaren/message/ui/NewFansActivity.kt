@@ -12,7 +12,7 @@ import animation.AdapterAnimation
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
 import presenter.BasePresenter
-import listadapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import messageview.MessageView
 import com.midarex.yidaren.pojo.UserInfoBean
 import com.midarex.yidaren.util.AppContextHolder
@@ -43,8 +43,8 @@ class NewFansActivity : BaseActivity() {
         binding.list.layoutManager = LinearLayoutManager(this)
         adapter = UserAdapter(true).apply {
             setEmptyView(R.layout.app_view_load_empty, binding.list)
-            setItemAnimation(AdapterAnimation())
-            setLoadMoreListener(BaseListAdapter.LoadMoreListener { requestFans() }, binding.list)
+            openLoadAnimation(AdapterAnimation())
+            setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { requestFans() }, binding.list)
         }
         binding.list.adapter = adapter
         // The click reports the state to switch to: true follows the user, false unfollows.
@@ -70,7 +70,7 @@ class NewFansActivity : BaseActivity() {
                 adapter?.loadMoreEnd(false)
             }
         }, {
-            adapter?.loadMoreFailed()
+            adapter?.loadMoreFail()
         })
     }
 
@@ -90,7 +90,7 @@ class NewFansActivity : BaseActivity() {
             binding.refreshLayout.isRefreshing = false
             adapter?.setEnableLoadMore(true)
         }, {
-            adapter?.loadMoreFailed()
+            adapter?.loadMoreFail()
         })
     }
 

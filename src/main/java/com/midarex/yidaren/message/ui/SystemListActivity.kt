@@ -11,7 +11,7 @@ import animation.AdapterAnimation
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
 import presenter.BasePresenter
-import listadapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import messageview.MessageView
 import com.midarex.yidaren.pojo.MessageBean
 import com.midarex.yidaren.util.AppContextHolder
@@ -39,8 +39,8 @@ class SystemListActivity : BaseActivity() {
         binding.rvList.layoutManager = LinearLayoutManager(this)
         adapter = SystemAdapter().apply {
             setEmptyView(R.layout.app_view_load_empty, binding.rvList)
-            setItemAnimation(AdapterAnimation())
-            setLoadMoreListener(BaseListAdapter.LoadMoreListener {
+            openLoadAnimation(AdapterAnimation())
+            setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
                 requestSystemMessages()
             }, binding.rvList)
         }
@@ -60,7 +60,7 @@ class SystemListActivity : BaseActivity() {
                 adapter?.loadMoreEnd(false)
             }
         }, {
-            adapter?.loadMoreFailed()
+            adapter?.loadMoreFail()
         })
     }
 
@@ -80,7 +80,7 @@ class SystemListActivity : BaseActivity() {
             binding.swipeLayout.isRefreshing = false
             adapter?.setEnableLoadMore(true)
         }, {
-            adapter?.loadMoreFailed()
+            adapter?.loadMoreFail()
         })
     }
 

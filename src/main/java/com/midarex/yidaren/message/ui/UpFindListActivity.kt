@@ -28,11 +28,11 @@ class UpFindListActivity : BaseActivity(){
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = UpFindAdapter().apply {
             //设置空布局
-            h1(R.layout.app_view_load_empty, binding.recyclerView)
+            setEmptyView(R.layout.app_view_load_empty, binding.recyclerView)
             //设置动画
-            v1(AdapterAnimation())
+            openLoadAnimation(AdapterAnimation())
             //设置加载更多监听
-            I1({ loadMore() }, binding.recyclerView)
+            setOnLoadMoreListener({ loadMore() }, binding.recyclerView)
         }
         binding.recyclerView.apply {
             adapter = this@UpFindListActivity.adapter
@@ -53,11 +53,11 @@ class UpFindListActivity : BaseActivity(){
         viewModel.loadUpFindList(
             page, { result ->
                 if (result) {
-                    adapter?.I0(false)
+                    adapter?.loadMoreEnd(false)
                 }
             },
             {
-                adapter?.J0()
+                adapter?.loadMoreFail()
             })
     }
 
@@ -69,15 +69,15 @@ class UpFindListActivity : BaseActivity(){
         page = 1
         // Load-more stays disabled until the refresh callback re-enables it, so a scroll to the
         // end cannot request another page while page is being reset.
-        adapter?.j1(false)//刷新时禁止加载更多
+        adapter?.setEnableLoadMore(false)//刷新时禁止加载更多
         viewModel.loadUpFindList(
             page,
             { result ->
                 binding.swipeLayout.isRefreshing = false
-                adapter?.j1(true)
+                adapter?.setEnableLoadMore(true)
             },
             {
-                adapter?.J0()
+                adapter?.loadMoreFail()
             })
     }
 
@@ -97,12 +97,12 @@ class UpFindListActivity : BaseActivity(){
         page++
         val size = data.size
         when {
-            isRefresh -> adapter?.x1(data)
-            size > 0 -> adapter?.l(data)
+            isRefresh -> adapter?.setNewData(data)
+            size > 0 -> adapter?.addData(data)
         }
         when {
-            size < AppConfig.getInstance().retryCount -> adapter?.I0(isRefresh)
-            else -> adapter?.G0()
+            size < AppConfig.getInstance().retryCount -> adapter?.loadMoreEnd(isRefresh)
+            else -> adapter?.loadMoreComplete()
         }
     }
 

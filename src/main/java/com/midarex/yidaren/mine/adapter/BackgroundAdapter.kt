@@ -15,6 +15,6 @@ class BackgroundAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.mine
      * load-failed image instead.
      */
     public override fun convert(holder: BaseViewHolder, item: String?) {
-        Glide.with(AppContext.get()).load("file:///android_asset/cover/$item").w0(R.mipmap.all_load_failed).x(R.mipmap.all_load_failed).into(holder.getView<ImageView>(R.id.ivBackground))
+        Glide.with(AppContext.get()).load("file:///android_asset/cover/$item").placeholder(R.mipmap.all_load_failed).error(R.mipmap.all_load_failed).into(holder.getView<ImageView>(R.id.ivBackground))
     }
 }

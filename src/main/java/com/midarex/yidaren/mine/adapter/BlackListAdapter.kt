@@ -10,8 +10,8 @@ import com.midarex.yidaren.util.AppContext
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import o4.o_2
-import x4.g_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 
 class BlackListAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layout.mine_view_blacklist_item, null)  {
 
@@ -35,14 +35,14 @@ class BlackListAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layout
      */
     public override fun convert(holder: BaseViewHolder, item: UserInfoBean) {
         holder.setText(R.id.tvName, item.nickname)
-        holder.Q(R.id.ivVip, item.is_vip == 1)
+        holder.setGone(R.id.ivVip, item.is_vip == 1)
         holder.getView<ImageView>(R.id.ivRemove).setOnClickListener { onRemoveClick(item, holder, it) }
         val avatarView = holder.getView<ImageView>(R.id.ivHead)
         avatarView.setOnClickListener { onAvatarClick(item, it) }
         // Avatars go through MainUtils.resolveUrl and fall back to the default head image both
         // while loading and on failure.
-        Glide.with(AppContext.get()).load(MainUtils.resolveUrl(item.avatar)).w0(R.mipmap.all_icon_head_img).x(R.mipmap.all_icon_head_img)
-            .apply(g_2.S0(o_2())).into(avatarView)
+        Glide.with(AppContext.get()).load(MainUtils.resolveUrl(item.avatar)).placeholder(R.mipmap.all_icon_head_img).error(R.mipmap.all_icon_head_img)
+            .apply(RequestOptions.bitmapTransform(CircleCrop())).into(avatarView)
     }
 
     /**

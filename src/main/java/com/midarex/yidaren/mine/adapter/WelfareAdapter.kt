@@ -21,8 +21,8 @@ class WelfareAdapter : BaseQuickAdapter<GoodBean, BaseViewHolder>(R.layout.mine_
         // so one side must carry the slash.
         Glide.with(AppContext.get())
             .load(AppConfig.get().imageBaseUrl + item?.images)
-            .w0(R.mipmap.all_load_failed)
-            .x(R.mipmap.all_load_failed)
+            .placeholder(R.mipmap.all_load_failed)
+            .error(R.mipmap.all_load_failed)
             .into(holder.getView<ImageView>(R.id.ivGood))
     }
 

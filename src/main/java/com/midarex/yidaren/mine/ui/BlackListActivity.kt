@@ -37,7 +37,7 @@ class BlackListActivity : BaseActivity() {
         binding.rvList.layoutManager = LinearLayoutManager(this)
         adapter = BlacklistAdapter().apply {
             setEmptyView(R.layout.app_view_load_empty, binding.rvList)
-            setLoadAnimation(AdapterAnimation())
+            openLoadAnimation(AdapterAnimation())
             setOnLoadMoreListener({ loadNextPage() }, binding.rvList)
         }
         binding.rvList.adapter = adapter

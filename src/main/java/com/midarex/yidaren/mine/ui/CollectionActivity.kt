@@ -16,7 +16,7 @@ import core.BasePresenter
 import app.binding.CollectionBinding
 import dialog.MessageDialog
 import event.EventSubscribe
-import listadapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.mine.minor.MineMinorPresenter
 import app.mine.CollectionStore
 
@@ -43,10 +43,10 @@ class CollectionActivity : BaseActivity() {
         binding.rvList.layoutManager = GridLayoutManager(this, 3)
         adapter = CollectionAdapter().apply {
             setEmptyView(R.layout.app_view_load_empty, binding.rvList)
-            setLoadAnimation(AdapterAnimation())
+            openLoadAnimation(AdapterAnimation())
             setOnLoadMoreListener({ loadNextPage() }, binding.rvList)
-            setOnItemLongClickListener(object : BaseListAdapter.OnItemLongClickListener {
-                override fun onItemLongClick(adapter: BaseListAdapter<*, *>?, view: View, position: Int): Boolean {
+            setOnItemLongClickListener(object : BaseQuickAdapter.OnItemLongClickListener {
+                override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int): Boolean {
                     // Headers are skipped; only item sections carry a DynamicBean to delete.
                     // Returns true to consume the long press.
                     val item = this@apply.getItem(position) as CollectionAdapter.Section?

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.CheckBox
-import adapter.BaseListAdapter
+import com.midarex.yidaren.widget.flowLayout.FlowTagAdapter
 import app.binding.DarenApplyBinding
 import app.mine.minor.MineMinorPresenter
 import com.midarex.yidaren.App
@@ -28,7 +28,7 @@ class DarenApplyActivity : BaseActivity() {
     private lateinit var binding: DarenApplyBinding
 
     private fun setupTagAdapter(data: List<TagBean>) {
-        binding.flowTagLayout.adapter = object : BaseListAdapter<TagBean>(this@DarenApplyActivity, data) {
+        binding.flowTagLayout.adapter = object : FlowTagAdapter<TagBean>(this@DarenApplyActivity, data) {
             override fun getView(position: Int): View {
                 val inflate = View.inflate(this@DarenApplyActivity, R.layout.main_view_phone_register_tag1, null)
                 val cbTag: CheckBox = inflate.findViewById(R.id.cbTag)

@@ -201,7 +201,7 @@ class MineDynamicActivity : BaseActivity() {
         override fun onRenderSuccess(view: View, v: Float, v1: Float) {
             val dynamicBean = DynamicBean()
             dynamicBean.ad = ad
-            activity.adapter?.addItem(dynamicBean)
+            activity.adapter?.addData(dynamicBean)
             activity.bindDislike(dynamicBean)
         }
 
@@ -222,7 +222,7 @@ class MineDynamicActivity : BaseActivity() {
                     // afterwards.
                     var index = adapter?.data?.indexOf(item)
                     adapter?.data?.remove(item)
-                    adapter?.notifyDataRemoved(index!!)
+                    adapter?.notifyItemRemoved(index!! + adapter!!.headerLayoutCount)
                     Log.e("error", "Home加载广告onSelected:position:" + index)
 
                 }

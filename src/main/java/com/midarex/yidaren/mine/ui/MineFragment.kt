@@ -24,11 +24,11 @@ import event.EventSubscribe
 import follow.FollowManager
 import java.io.File
 import navigator.MineNavigator
-import o4.o_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import picker.ImagePickerHelper
 import upload.FileUploader
 import upload.UploadCallback
-import x4.g_2
+import com.bumptech.glide.request.RequestOptions
 
 class MineFragment : BaseFragment() {
 
@@ -225,8 +225,8 @@ class MineFragment : BaseFragment() {
             // Without a profile this shows "ID null".
             tvId.text = "ID ${info?.uuid}"
             tvSignature.text = info?.signature
-            Glide.with(AppContext.get()).load(MainUtils.resolveUrl(info?.avatar)).w0(R.mipmap.all_icon_head_img).x(R.mipmap.all_icon_head_img)
-                .apply(g_2.S0(o_2())).into(ivHead)
+            Glide.with(AppContext.get()).load(MainUtils.resolveUrl(info?.avatar)).placeholder(R.mipmap.all_icon_head_img).error(R.mipmap.all_icon_head_img)
+                .apply(RequestOptions.bitmapTransform(CircleCrop())).into(ivHead)
             Glide.with(AppContext.get()).load(MainUtils.resolveUrl(info?.background_img)).into(ivBg)
         }
     }
@@ -275,8 +275,8 @@ class MineFragment : BaseFragment() {
     @EventSubscribe("AppStore:event_update_avatar")
     fun onAvatarUpdated(avatar: String) {
         // Updates only the avatar view; the cached profile is not changed here.
-        Glide.with(AppContext.get()).load(MainUtils.resolveUrl(avatar)).w0(R.mipmap.all_icon_head_img)
-            .x(R.mipmap.all_icon_head_img).apply(g_2.S0(o_2())).into(binding.ivHead)
+        Glide.with(AppContext.get()).load(MainUtils.resolveUrl(avatar)).placeholder(R.mipmap.all_icon_head_img)
+            .error(R.mipmap.all_icon_head_img).apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.ivHead)
     }
 
 }

@@ -4,7 +4,7 @@ import app.mine.adapter.RechargeRecordAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import animation.AdapterAnimation
-import baseadapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.pojo.RechargeRecordBean
@@ -39,8 +39,8 @@ class RechargeRecordActivity : BaseActivity() {
         binding.rvList.layoutManager = LinearLayoutManager(this)
         adapter = RechargeRecordAdapter().also {
             it.setEmptyView(R.layout.app_view_load_empty, binding.rvList)
-            it.setAnimation(AdapterAnimation())
-            it.setLoadMoreListener(BaseListAdapter.LoadMoreListener { loadRecords() }, binding.rvList)
+            it.openLoadAnimation(AdapterAnimation())
+            it.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { loadRecords() }, binding.rvList)
         }
         binding.rvList.adapter = adapter
     }
@@ -53,10 +53,10 @@ class RechargeRecordActivity : BaseActivity() {
     private fun loadRecords() {
         presenter.loadRechargeList(page, {
             if (it) {
-                adapter?.setLoadMoreEnd(false)
+                adapter?.loadMoreEnd(false)
             }
         }, {
-            adapter?.loadMoreFailed()
+            adapter?.loadMoreFail()
         })
     }
 
@@ -64,12 +64,12 @@ class RechargeRecordActivity : BaseActivity() {
         // Reset so the result replaces the list; load-more is off until this page returns, so no
         // second request runs meanwhile.
         page = 1
-        adapter?.setLoadMoreEnabled(false)
+        adapter?.setEnableLoadMore(false)
         presenter.loadRechargeList(page, {
             binding.swipeLayout?.isRefreshing = false
-            adapter?.setLoadMoreEnabled(true)
+            adapter?.setEnableLoadMore(true)
         }, {
-            adapter?.loadMoreFailed()
+            adapter?.loadMoreFail()
         })
     }
 
@@ -91,14 +91,14 @@ class RechargeRecordActivity : BaseActivity() {
         val size = data.size
         when (isRefresh) {
             // A refresh replaces even with an empty list, clearing old rows.
-            true -> adapter?.replaceAll(data)
+            true -> adapter?.setNewData(data)
             false -> if (size > 0) {
-                adapter?.addAll(data)
+                adapter?.addData(data)
             }
         }
         // A shorter page counts as the last one, e.g. with retryCount 20, 7 items end load-more.
         if (size < AppConfig.instance.retryCount) {
-            adapter?.setLoadMoreEnd(isRefresh)
+            adapter?.loadMoreEnd(isRefresh)
         } else {
             adapter?.loadMoreComplete()
         }

@@ -1,6 +1,6 @@
 package com.midarex.yidaren.mine.ui
 
-import adapter.BaseListAdapter
+import com.midarex.yidaren.widget.flowLayout.FlowTagAdapter
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -23,9 +23,9 @@ import com.midarex.yidaren.util.AppContextHolder
 import com.midarex.yidaren.util.ToastUtils
 import com.bumptech.glide.Glide
 import event.EventSubscribe
-import imaging.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import store.BlackListStore
-import transform.CircleTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import url.UrlHelper
 
 class SelfInfoActivity : BaseActivity() {
@@ -165,7 +165,7 @@ class SelfInfoActivity : BaseActivity() {
         val selfState = App.sdkHelper.getSelfState()
         val darenTags = selfState?.daren_tags_list
 
-        binding.darenTagLayout.setAdapter(object : BaseListAdapter<TagBean>(this, sourceTag) {
+        binding.darenTagLayout.setAdapter(object : FlowTagAdapter<TagBean>(this, sourceTag) {
             override fun getView(position: Int): View {
                 val itemView = View.inflate(this@SelfInfoActivity, R.layout.main_view_phone_register_tag1, null)
                 val checkBox = itemView.findViewById<CheckBox>(R.id.cbTag)
@@ -225,7 +225,7 @@ class SelfInfoActivity : BaseActivity() {
      * 更新 子标签集合
      */
     private fun bindChildTags(sourceTag: List<TagBean>) {
-        binding.childTagLayout.setAdapter(object : BaseListAdapter<TagBean>(this, sourceTag) {
+        binding.childTagLayout.setAdapter(object : FlowTagAdapter<TagBean>(this, sourceTag) {
             override fun getView(position: Int): View {
                 val itemView = View.inflate(this@SelfInfoActivity, R.layout.main_view_phone_register_tag2, null)
                 val checkBox = itemView.findViewById<CheckBox>(R.id.cbTag)
@@ -272,7 +272,7 @@ class SelfInfoActivity : BaseActivity() {
             .load(UrlHelper.fullUrl(avatar))
             .placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)
-            .apply(ImageOptions.bitmapTransform(CircleTransform()))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(binding.ivAvatar)
         // Keeps the blacklist store in step with the new avatar, using the same full URL that
         // Glide loads.
@@ -298,7 +298,7 @@ class SelfInfoActivity : BaseActivity() {
             .load(UrlHelper.fullUrl(selfInfo.avatar))
             .placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)
-            .apply(ImageOptions.bitmapTransform(CircleTransform()))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(binding.ivAvatar)
     }
 

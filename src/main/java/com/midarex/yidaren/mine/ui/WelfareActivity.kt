@@ -63,7 +63,7 @@ class WelfareActivity : BaseActivity() {
         // Load-more stays off while page 1 is reloading, so a scroll can't request a later page
         // against the reset counter. onGoodsLoaded turns it back on.
         adapter?.setEnableLoadMore(false)
-        presenter.loadGoodList(page, { onGoodsLoaded(it) }, { adapter?.showLoadFailed() })
+        presenter.loadGoodList(page, { onGoodsLoaded(it) }, { adapter?.loadMoreFail() })
         // The gold count comes from the cached self state, which may be null. onSelfStateChanged
         // later updates it when that state refreshes.
         binding.tvGoldNum.text = App.selfState?.gold?.toString()
@@ -79,7 +79,7 @@ class WelfareActivity : BaseActivity() {
     }
 
     private fun onLoadMoreFailed() {
-        adapter?.showLoadFailed()
+        adapter?.loadMoreFail()
     }
 
     @EventSubscribe("WelfareStore:event_good_list")
@@ -130,7 +130,7 @@ class WelfareActivity : BaseActivity() {
 
         adapter = WelfareAdapter().apply {
             setEmptyView(R.layout.app_view_load_empty, binding.rvList)
-            setAdapterAnimation(AdapterAnimation())
+            openLoadAnimation(AdapterAnimation())
             setOnLoadMoreListener({ loadMore() }, binding.rvList)
             setOnItemClickListener { _, _, position ->
                 val adapter = adapter

@@ -33,7 +33,7 @@ class WelfareDetailActivity : BaseActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = WelfareDetailAdapter()
         adapter?.setEmptyView(R.layout.app_view_load_empty, binding.recyclerView)
-        adapter?.setLoadAnimation(AdapterAnimation())
+        adapter?.openLoadAnimation(AdapterAnimation())
         adapter?.setOnLoadMoreListener({ loadMore() }, binding.recyclerView)
         binding.recyclerView.adapter = adapter
     }

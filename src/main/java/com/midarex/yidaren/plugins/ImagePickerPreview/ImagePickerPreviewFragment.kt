@@ -14,8 +14,8 @@ import com.bumptech.glide.Glide
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.ImageViewState
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
-import p8.n_2
-import q8.f_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import uk.co.senab.photoview.PhotoView
 import java.io.File
 
@@ -96,8 +96,8 @@ class ImagePickerPreviewFragment : Fragment() {
         }
     }
 
-    internal class ImagePickerFileTarget(private val photoView: PhotoView, private val subView: SubsamplingScaleImageView) : n_2<File>() {
-        override fun onResourceReady(resource: File, glideAnimation: f_2<in File>?) {
+    internal class ImagePickerFileTarget(private val photoView: PhotoView, private val subView: SubsamplingScaleImageView) : SimpleTarget<File>() {
+        override fun onResourceReady(resource: File, glideAnimation: Transition<in File>?) {
             // The full bitmap is decoded here even when only its height decides the view.
             val bitmap = BitmapFactory.decodeFile(resource.absolutePath)
             // 处理长图显示问题，当高达到屏幕一定高度就使用SubsamplingScaleImageView展示

@@ -23,8 +23,8 @@ import app.dialog.OptionListDialog
 import download.DownloadCallback
 import download.DownloadManager
 import app.network.AppConfig
-import p8.n_2
-import q8.f_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import uk.co.senab.photoview.PhotoView
 import java.io.File
 
@@ -160,8 +160,8 @@ class ImagePreviewFragment : Fragment() {
         })
     }
 
-    internal class ImagePreviewFileTarget (private val photoView: PhotoView, private val subView: SubsamplingScaleImageView) : n_2<File>() {
-        override fun onResourceReady(resource: File, glideAnimation: f_2<in File>?) {
+    internal class ImagePreviewFileTarget (private val photoView: PhotoView, private val subView: SubsamplingScaleImageView) : SimpleTarget<File>() {
+        override fun onResourceReady(resource: File, glideAnimation: Transition<in File>?) {
             val bitmap = BitmapFactory.decodeFile(resource.absolutePath)
             // 处理长图显示问题，当高达到屏幕一定高度就使用SubsamplingScaleImageView展示
             if (bitmap.height > ScreenUtil.getScreenHeight()) {

@@ -8,20 +8,20 @@ import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.ImageViewState
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import uk.co.senab.photoview.PhotoView
-import y4.n_2
-import z4.f_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import java.io.File
 
 class ImagePreviewTarget(
         private val photoView: PhotoView,
         private val subImageView: SubsamplingScaleImageView
-) : n_2<File>() {
+) : SimpleTarget<File>() {
 
     /**
      * Images taller than the screen go to the subsampling view so they can be shown without
      * decoding at full size for display; shorter ones are shown in the PhotoView.
      */
-    override fun onResourceReady(file: File, transition: f_2<in File>?) {
+    override fun onResourceReady(file: File, transition: Transition<in File>?) {
         val bitmap = BitmapFactory.decodeFile(file.absolutePath)
         if (bitmap.height > ScreenUtils.getScreenHeight()) {
             photoView.visibility = View.GONE
