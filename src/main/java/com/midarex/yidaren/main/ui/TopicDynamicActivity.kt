@@ -258,7 +258,7 @@ class TopicDynamicActivity : BaseActivity() {
                 val position: Int? = adapter?.data?.indexOf(b)
                 adapter?.data?.remove(b)
                 if (adapter != null) {
-                    adapter!!.notifyRemoved(position!!)
+                    adapter!!.notifyItemRemoved(position!! + adapter!!.headerLayoutCount)
                 }
                 Log.e("error", "Home加载广告onSelected:position:" + position)
             }

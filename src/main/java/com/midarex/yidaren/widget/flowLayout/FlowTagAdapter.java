@@ -10,7 +10,7 @@ import java.util.List;
  * Supplies the tag views of a {@link FlowLayout}: one view per item, made by {@link #getView(int)}.
  */
 public abstract class FlowTagAdapter<T> {
-    protected final Context context;
+    private final Context context;
     private final List<T> data;
 
     public FlowTagAdapter(Context context, List<T> data) {
