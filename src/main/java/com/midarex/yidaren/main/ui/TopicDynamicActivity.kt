@@ -236,7 +236,7 @@ class TopicDynamicActivity : BaseActivity() {
             override fun onRenderSuccess(view: View, p1: Float, p2: Float) {
                 val b = DynamicBean()
                 b.ad = ad
-                adapter?.addItem(b)
+                adapter?.addData(b)
                 setDislikeCallback(b)
             }
         })
@@ -258,7 +258,7 @@ class TopicDynamicActivity : BaseActivity() {
                 val position: Int? = adapter?.data?.indexOf(b)
                 adapter?.data?.remove(b)
                 if (adapter != null) {
-                    adapter!!.notifyRemoved(position!!)
+                    adapter!!.notifyItemRemoved(position!! + adapter!!.headerLayoutCount)
                 }
                 Log.e("error", "Home加载广告onSelected:position:" + position)
             }
