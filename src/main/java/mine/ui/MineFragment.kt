@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.account.AccountManager
+import account.AccountManager
 import app.base.BaseFragment
 import app.binding.MineFragmentBinding
 import bus.EventSubscribe

@@ -11,7 +11,7 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b6.AccountManager
+import account.AccountManager
 import app.binding.FindTypeBinding
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.midarex.yidaren.App

@@ -36,7 +36,7 @@ import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import navigation.Navigator
+import app.main.Navigator
 import permission.PermissionRequest
 import permission.PermissionCallback
 import permission.DeniedPermission

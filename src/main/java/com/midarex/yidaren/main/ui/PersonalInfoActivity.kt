@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import animation.ItemLoadAnimation
 import blacklist.BlackListStore
-import chat.ChatLauncher
+import messagerouter.MessageRouter
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
@@ -200,7 +200,7 @@ class PersonalInfoActivity : BaseActivity() {
             intent.putString("chatName", userInfoBean.nickname)
             intent.putString("faceUrl", userInfoBean.avatar)
             intent.putInt("chatType", 1)
-            ChatLauncher.startChat(this, intent)
+            MessageRouter.openChat(this, intent)
         }
         ivFollow.setOnClickListener {
             presenter3.follow(

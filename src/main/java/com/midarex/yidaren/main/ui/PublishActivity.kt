@@ -44,7 +44,7 @@ import image.ImageCompressor
 import app.mainpresenter.AppConstants
 import app.binding.PublishBinding
 import decoration.GridSpacingDecoration
-import launcher.MainLauncher
+import app.navigation.AppNavigation
 import loader.ImageLoaderCallback
 import loader.VideoLoaderCallback
 import app.permission.PermissionCallback
@@ -293,7 +293,7 @@ class PublishActivity : BaseActivity() {
         // When the screen was opened for a given topic, finishing returns to the caller; otherwise
         // the main screen is opened first.
         if (null == topic) {
-            MainLauncher.openMain(this, false, 0)
+            AppNavigation.openHome(this, false, 0)
         }
 
         finish()

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import app.binding.MainActivityRecommendCardBinding
-import navigator.Navigator
+import app.main.Navigator
 import app.main.action.MainAction
 import app.main.adapter.PhoneRecommendAdapter
 

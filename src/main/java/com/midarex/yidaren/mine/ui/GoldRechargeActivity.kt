@@ -12,7 +12,7 @@ import app.main.action.MainAction
 import alipay.AliPayManager
 import pay.PayListener
 import pay.PayManager
-import app.main.AppRouter
+import app.main.Navigator
 import wxpay.WxPayManager
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
@@ -54,7 +54,7 @@ class GoldRechargeActivity : BaseActivity() {
     }
 
     fun onProtocolClick(v: View) {
-        AppRouter.openWebPage(
+        Navigator.openWebPage(
             this@GoldRechargeActivity,
             "https://service.example/index/recharge_protocol",
             "充值协议"

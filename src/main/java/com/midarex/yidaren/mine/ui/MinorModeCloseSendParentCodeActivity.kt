@@ -3,7 +3,7 @@ package com.midarex.yidaren.mine.ui
 import android.os.Bundle
 import app.binding.MinorModeSendCodeBinding
 import app.mine.minor.MineMinorPresenter
-import navigation.AccountManager
+import account.AccountManager
 import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.util.PrefsStore
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.binding.MinorModeActivityBinding
 import app.main.Navigator
 import app.mine.minor.MineMinorPresenter
-import navigation.AccountManager
+import account.AccountManager
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.util.ToastUtils

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import app.binding.MinorModeFirstBinding
 import dialog.MessageDialog
 import app.mine.minor.MineMinorPresenter
-import navigation.AccountManager
+import account.AccountManager
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.util.ToastUtils

@@ -3,7 +3,7 @@ package com.midarex.yidaren.mine.ui
 import android.annotation.SuppressLint
 import android.os.Bundle
 import app.binding.ActivityPhoneBindBinding
-import navigation.AccountManager
+import account.AccountManager
 import com.midarex.yidaren.App
 import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.util.PhoneUtils

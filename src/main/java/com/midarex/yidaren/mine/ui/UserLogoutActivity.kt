@@ -3,7 +3,7 @@ package com.midarex.yidaren.mine.ui
 import android.os.Bundle
 import app.binding.LogoutActivityBinding
 import com.midarex.yidaren.base.BaseActivity
-import router.AccountManager
+import account.AccountManager
 
 class UserLogoutActivity : BaseActivity() {
     lateinit var binding: LogoutActivityBinding

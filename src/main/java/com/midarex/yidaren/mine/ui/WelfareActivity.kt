@@ -19,7 +19,7 @@ import bus.EventSubscribe
 import app.base.BasePresenter
 import app.network.AppConfig
 import app.mine.minor.MineMinorPresenter
-import router.AccountManager
+import account.AccountManager
 import share.ShareHelper
 import app.mine.WelfareStore
 import app.main.Navigator
