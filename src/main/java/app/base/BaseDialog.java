@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.midarex.yidaren.R;
 
@@ -19,6 +20,8 @@ public abstract class BaseDialog extends Dialog {
     public final FrameLayout contentContainer;
     public final Button confirmButton;
     public final Button cancelButton;
+    public final TextView titleView;
+    public final View buttonDivider;
     public ConfirmListener confirmListener;
     public CancelListener cancelListener;
 
@@ -31,6 +34,8 @@ public abstract class BaseDialog extends Dialog {
         contentContainer = (FrameLayout) findViewById(R.id.flContent);
         confirmButton = (Button) findViewById(R.id.btConfirm);
         cancelButton = (Button) findViewById(R.id.btCancel);
+        titleView = (TextView) findViewById(R.id.tvTitle);
+        buttonDivider = findViewById(R.id.line);
         // This runs inside the constructor, so createContent is called before subclass field
         // initializers. It must not rely on them.
         initListeners();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.midarex.yidaren.R;
 
+import app.base.BaseDialog;
 import app.main.Navigator;
 
 /**
@@ -25,6 +26,11 @@ public class HomeMenuDialog extends BaseDialog {
         llText.setOnClickListener(this::onTextClick);
         llPic.setOnClickListener(this::onPicClick);
         llVideo.setOnClickListener(this::onVideoClick);
+    }
+
+    @Override
+    public View createContent() {
+        return new View(getContext());
     }
 
     public final void onCloseClick(View view) {

@@ -19,23 +19,23 @@ class UserSessionStore : BasePresenter() {
 
     fun getNickname(): String? = nickname
 
-    fun getAvatarPath(): String? = avatarPath
+    fun getAvatar(): String? = avatarPath
 
-    fun isActive(): Boolean = active
+    fun isMale(): Boolean = active
 
-    fun setPhoneNumber(phoneNum: String?) {
+    fun setPhone(phoneNum: String?) {
         phone = phoneNum
     }
-    fun setPasswordValue(pass: String?) {
+    fun setPassword(pass: String?) {
         password = pass
     }
-    fun setNicknameValue(nick: String?) {
+    fun setNickname(nick: String?) {
         nickname = nick
     }
-    fun setAvatarPathValue(path: String?) {
+    fun setAvatar(path: String?) {
         avatarPath = path
     }
-    fun setActiveState(isActive: Boolean) {
+    fun setMale(isActive: Boolean) {
         active = isActive
     }
 
@@ -66,14 +66,14 @@ class UserSessionStore : BasePresenter() {
         /**
          * Returns a new store whenever none is set, including after setInstance(null).
          */
-        fun getInstance(): UserSessionStore? {
+        fun current(): UserSessionStore? {
             if (instance == null) {
                 instance = UserSessionStore()
             }
             return instance
         }
 
-        fun clearInstance() {
+        fun clear() {
             setInstance(null)
         }
 

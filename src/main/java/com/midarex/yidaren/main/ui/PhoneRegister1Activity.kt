@@ -13,7 +13,7 @@ import bus.EventSubscribe
 import app.main.Navigator
 import app.base.BaseModel
 import app.base.BasePresenter
-import session.UserSession
+import app.store.UserSessionStore as UserSession
 
 /**
  * First step of phone registration: checks the password locally, stores phone and password in the

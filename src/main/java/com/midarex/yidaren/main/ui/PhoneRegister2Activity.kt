@@ -9,7 +9,7 @@ import com.midarex.yidaren.base.BaseActivity
 import app.binding.PhoneRegisterSmsBinding
 import app.main.Navigator
 import app.base.BaseModel
-import session.UserSession
+import app.store.UserSessionStore as UserSession
 
 class PhoneRegister2Activity : BaseActivity() {
 

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions
 import java.io.File
 import app.main.Navigator
 import app.picker.MediaPicker
-import session.UserSession
+import app.store.UserSessionStore as UserSession
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class PhoneRegister3Activity : BaseActivity() {

@@ -16,7 +16,7 @@ import app.binding.PhoneRegisterTagsBinding
 import bus.EventSubscribe
 import app.main.MainUtils
 import app.base.BaseModel
-import session.UserSession
+import app.store.UserSessionStore as UserSession
 import store.BlackListStore
 
 class PhoneRegister4Activity : BaseActivity() {
