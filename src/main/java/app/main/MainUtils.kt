@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide
 import target.ResourceTarget
 import transition.Transition
 import app.network.AppConfig
-import callback.VideoCallbackAdapter
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoCallbackAdapter
 import java.io.File
 
 internal class MainUtils {

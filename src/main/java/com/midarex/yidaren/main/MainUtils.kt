@@ -26,7 +26,7 @@ import com.midarex.yidaren.util.TextFormatUtils
 import com.bumptech.glide.b_2
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import config.AppConfig
-import e8.b_2 as VideoCallbackBase
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoCallbackBase
 import java.io.File
 import y4.n_2
 import z4.f_2
@@ -335,7 +335,7 @@ class MainUtils {
                     // Mute is reapplied from the player callback because the player can reset its
                     // mute state; the captured flag keeps it matching the caller's choice.
                     simpleControlVideo.setVideoAllCallBack(object : VideoCallbackBase() {
-                        override fun l(url: String?, vararg objects: Any?) {
+                        override fun onPrepared(url: String?, vararg objects: Any?) {
                             simpleControlVideo.setMute(mute)
                         }
                     })

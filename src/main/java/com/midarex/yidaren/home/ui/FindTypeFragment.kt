@@ -30,7 +30,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import app.model.HomeViewModel
 import k5.HomeView
 import k7.AdapterAnimation
@@ -580,7 +580,7 @@ class FindTypeFragment : BaseFragment() {
         super.onPause()
         // 停止视频播放
         try {
-            c_2.D().pause()
+            GSYVideoManager.instance().pause()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -613,7 +613,7 @@ class HomeFragment : BaseFragment() {
 
         // 暂停视频播放
         try {
-            com.shuyu.gsyvideoplayer.c_2.D().pause()
+            com.shuyu.gsyvideoplayer.GSYVideoManager.instance().pause()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -597,7 +597,7 @@ class PersonalInfoActivity : BaseActivity() {
         // Any exception thrown while pausing video playback is caught and printed, so onPause
         // always completes.
         try {
-            com.shuyu.gsyvideoplayer.c_2.D().pause()
+            com.shuyu.gsyvideoplayer.GSYVideoManager.instance().pause()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -22,8 +22,8 @@ import me.yuqirong.cardswipelayout.CardLayoutManager
 
 import bus.EventSubscribe
 
-import swipe.CardSwipeCallback
-import swipe.CardSwipeHelper
+import me.yuqirong.cardswipelayout.OnSwipeListener as CardSwipeCallback
+import me.yuqirong.cardswipelayout.CardItemTouchHelperCallback as CardSwipeHelper
 
 import app.base.BasePresenter
 
@@ -50,8 +50,8 @@ class RecommendCardActivity : BaseActivity() {
     private fun initCardLayout() {
         adapter = PhoneRecommendAdapter().apply {
             val helper = CardSwipeHelper(this, data)
-            helper.setCallback(object : CardSwipeCallback<AuthorBean> {
-                override fun onSwiped() {
+            helper.setOnSwipedListener(object : CardSwipeCallback<AuthorBean> {
+                override fun onSwipedClear() {
                     // Every swiped card triggers a fetch of the following page, so the stack is
                     // refilled one page per swipe.
                     page++
@@ -70,7 +70,7 @@ class RecommendCardActivity : BaseActivity() {
 
                 // Restores full opacity once the swipe ends, so a card that snaps back is not left
                 // faded.
-                override fun onSwipeEnd(
+                override fun onSwiped(
                     viewHolder: RecyclerView.ViewHolder?,
                     item: AuthorBean?,
                     ratio: Int

@@ -16,19 +16,19 @@ class PrivacySettingActivity: BaseActivity(){
         // The pref holds the inverse of what is passed here; each callback below writes the
         // opposite of the value it passes.
         val isShow = PrefsStore.instance.getBoolean("sp_show_recommend")
-        binding.btnPrivacySetting.i(!isShow)
+        binding.btnPrivacySetting.setOpened(!isShow)
         binding.btnPrivacySetting.setOnStateChangedListener(object : SwitchView.OnStateChangedListener{
-            override fun a(view: SwitchView?) {
+            override fun toggleToOn(view: SwitchView?) {
                 Log.e("error", "开启")
-                binding.btnPrivacySetting.i(true)
+                binding.btnPrivacySetting.setOpened(true)
                 PrefsStore.instance.put("sp_show_recommend", false)
                 // The event carries no value; the new setting exists only in the pref.
                 EventBus.post("AppStore:event_home_show_commend", null)
             }
 
-            override fun b(view: SwitchView?) {
+            override fun toggleToOff(view: SwitchView?) {
                 Log.e("error", "关闭")
-                binding.btnPrivacySetting.i(false)
+                binding.btnPrivacySetting.setOpened(false)
                 PrefsStore.instance.put("sp_show_recommend", true)
                 EventBus.post("AppStore:event_home_show_commend", null)
             }

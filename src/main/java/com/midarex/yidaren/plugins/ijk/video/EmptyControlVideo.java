@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import com.midarex.yidaren.R;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
@@ -40,16 +40,16 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
 
 
     public boolean isMuted(){
-        return c_2.D().r();
+        return GSYVideoManager.instance().isNeedMute();
     }
     /**
      * The argument given to v() is the opposite of isMute here, unlike in SimpleControlVideo.
      */
     public void setMute(boolean isMute) {
         if(isMute){
-            c_2.D().v(false);
+            GSYVideoManager.instance().setNeedMute(false);
         }else {
-            c_2.D().v(true);
+            GSYVideoManager.instance().setNeedMute(true);
         }
     }
 

@@ -122,7 +122,7 @@ public class TUIGroupNoteCreatorActivity extends BaseLightActivity {
         // A limit of 2 keeps both pages alive, so switching tabs does not recreate the fragments
         // and lose unsaved input.
         viewPager.setOffscreenPageLimit(2);
-        viewPager.s(DEFAULT_TAB, false);
+        viewPager.setCurrentItem(DEFAULT_TAB, false);
     }
 
     /**

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's load type (not served).
+package com.bytedance.sdk.openadsdk;
+
+public enum TTAdLoadType {
+    PRELOAD, LOAD
+}

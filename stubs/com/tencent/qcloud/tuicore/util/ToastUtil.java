@@ -1,0 +1,18 @@
+// Stand-in for the IM UI kit's toast helper (com.tencent.qcloud.tuicore, not served): a short toast on the main thread.
+package com.tencent.qcloud.tuicore.util;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.tencent.qcloud.tuicore.TUIConfig;
+
+public final class ToastUtil {
+    private ToastUtil() {
+    }
+
+    public static void toastShortMessage(String message) {
+        new Handler(Looper.getMainLooper()).post(
+                () -> Toast.makeText(TUIConfig.getAppContext(), message, Toast.LENGTH_SHORT).show());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the loading indicator of enviews (moe.codeest.enviews, not served): a plain view in the player layout.
+package moe.codeest.enviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class ENDownloadView extends View {
+    public ENDownloadView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
