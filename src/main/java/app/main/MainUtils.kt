@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.midarex.yidaren.R
 import com.midarex.yidaren.plugins.ijk.video.SimpleControlVideo
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.midarex.yidaren.pojo.DynamicBean
 import com.midarex.yidaren.util.ScreenUtil
 import com.midarex.yidaren.util.TextLinkifier
