@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.midarex.yidaren.R
 import com.midarex.yidaren.plugins.ijk.video.SimpleControlVideo
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.midarex.yidaren.pojo.DynamicBean
 import com.midarex.yidaren.util.ScreenUtil
 import com.midarex.yidaren.util.MentionPatterns as TextLinkifier
@@ -24,7 +25,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import app.network.AppConfig
-import callback.VideoCallbackAdapter
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoCallbackAdapter
 import java.io.File
 
 internal class MainUtils {
