@@ -25,14 +25,16 @@ import io.reactivex.subjects.Subject;
 public final class EventBus {
     public static final Object NONE = new Object();
 
-    private static final Subject<Object[]> events = PublishSubject.<Object[]>create().toSerialized();
+    private static Subject<Object[]> events = PublishSubject.<Object[]>create().toSerialized();
     private static final SchedulerProvider schedulers = new SchedulerProvider();
     private static BinderGenerator binder;
 
     private EventBus() {
     }
 
+    /** Starts a fresh bus with the binder that makes the subscriptions. */
     public static void init(BinderGenerator generator) {
+        events = PublishSubject.<Object[]>create().toSerialized();
         binder = generator;
     }
 
