@@ -24,12 +24,12 @@ class MessageView : BasePresenter() {
      * Each handler relays data?.list. A missing data object posts null, not an empty list.
      */
     @EventSubscribe("MessageAction:action_news_at_me_list")
-    fun onAtMeList(msgModel: MessageModel) {
+    fun onAtMeListReceived(msgModel: MessageModel) {
         postEvent(EVENT_NEWS_AT_ME_LIST, msgModel.data?.list)
     }
 
     @EventSubscribe("MessageAction:action_news_comment_list")
-    fun onCommentList(msgModel: MessageModel) {
+    fun onCommentListReceived(msgModel: MessageModel) {
         postEvent(EVENT_NEWS_COMMENT_LIST, msgModel.data?.list)
     }
 
@@ -37,27 +37,27 @@ class MessageView : BasePresenter() {
      * Fans arrive as a UserListModel, unlike the other handlers, which take a MessageModel.
      */
     @EventSubscribe("MessageAction:action_news_fans_list")
-    fun onFansList(fansModel: UserListModel) {
+    fun onFansListReceived(fansModel: UserListModel) {
         postEvent(EVENT_NEWS_FANS_LIST, fansModel.data?.list)
     }
 
     @EventSubscribe("MessageAction:action_news_like_list")
-    fun onLikeList(msgModel: MessageModel) {
+    fun onLikeListReceived(msgModel: MessageModel) {
         postEvent(EVENT_NEWS_LIKE_LIST, msgModel.data?.list)
     }
 
     @EventSubscribe("MessageAction:action_news_reward_list")
-    fun onRewardList(msgModel: MessageModel) {
+    fun onRewardListReceived(msgModel: MessageModel) {
         postEvent(EVENT_NEWS_REWARD_LIST, msgModel.data?.list)
     }
 
     @EventSubscribe("MessageAction:action_news_system_list")
-    fun onSystemList(msgModel: MessageModel) {
+    fun onSystemListReceived(msgModel: MessageModel) {
         postEvent(EVENT_NEWS_SYSTEM_LIST, msgModel.data?.list)
     }
 
     @EventSubscribe("MessageAction:action_news_up_find_list")
-    fun onUpFindList(msgModel: MessageModel) {
+    fun onUpFindListReceived(msgModel: MessageModel) {
         postEvent(EVENT_NEWS_UP_FIND_LIST, msgModel.data?.list)
     }
 }

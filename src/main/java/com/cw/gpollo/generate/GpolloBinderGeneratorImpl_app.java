@@ -97,8 +97,8 @@ import homeview.HomeView;
 import homeview.RecommendViewModelFactory;
 import homeview.SameCityListView;
 
-import messageview.MessageView;
-import messageview.UserView;
+import store.MessageView;
+import store.UserView;
 
 import app.mainpresenter.AppStore;
 

@@ -17,4 +17,5 @@ public class SelfStateBean {
     public int following;
     public int fans;
     public List<TagBean> daren_tags_list;
+    public RedDotBean red_dot;
 }

@@ -12,8 +12,8 @@ import com.midarex.yidaren.util.AppContextHolder
 import animation.AdapterAnimation
 import bus.EventSubscribe
 import app.base.BasePresenter
-import adapters.MessageAdapter
-import view.MessageView
+import melrano.NotifyDynamicAdapter as MessageAdapter
+import store.MessageView
 
 /**
  * Shows the paged list of "at me" messages; pages arrive through the news-at-me event rather than

@@ -1,6 +1,5 @@
 package com.midarex.yidaren.message.ui
 
-import app.message.C2CChatFragment
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.bean.C2CChatInfo
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
@@ -12,7 +11,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatFragment
  */
 class ChatActivity : TUIC2CChatActivity() {
     override fun initChat(chatInfo: ChatInfo) {
-        val fragment: TUIC2CChatFragment = C2CChatFragment()
+        val fragment: TUIC2CChatFragment = ChatFragment()
 
         // Only the id, name and face URL are carried over; other fields of chatInfo are not passed
         // to the fragment.

@@ -12,8 +12,8 @@ import com.midarex.yidaren.util.AppContextHolder
 import animation.AdapterAnimation
 import bus.EventSubscribe
 import app.base.BasePresenter
-import adapters.MessageAdapter
-import view.MessageView
+import melrano.NotifyDynamicAdapter as MessageAdapter
+import store.MessageView
 
 /**
  * Shows the paged list of comment messages; pages arrive through the news-comment event rather
@@ -25,8 +25,8 @@ class CommentListActivity : BaseActivity() {
     private var adapter: MessageAdapter? = null
     private val viewModel: NewsListViewModel by lazy { createViewModel() }
     /**
-     * Page number last requested; reset to 1 by a refresh and advanced in loadMore before each
-     * further request.
+     * Next page to request; reset to 1 by a refresh and advanced only when a page event is
+     * handled.
      */
     private var page = 1
 
@@ -66,8 +66,6 @@ class CommentListActivity : BaseActivity() {
     }
 
     private fun loadMore() {
-        // The counter moves before the request, so it moves even when the request fails.
-        page++
         viewModel.loadCommentList(page, { this.onLoadMoreResult(it) }, { onLoadMoreError() })
     }
 
@@ -104,10 +102,8 @@ class CommentListActivity : BaseActivity() {
         refreshData()
     }
 
-    /**
-     * Leaves page unchanged; here it is advanced in loadMore.
-     */
     private fun handleData(isRefresh: Boolean, data: List<MessageBean>) {
+        page++
         val size = data.size
 
         if (isRefresh) {

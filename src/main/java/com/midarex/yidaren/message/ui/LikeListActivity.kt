@@ -12,8 +12,8 @@ import com.midarex.yidaren.util.AppContextHolder
 import animation.AdapterAnimation
 import bus.EventSubscribe
 import app.base.BasePresenter
-import adapters.MessageAdapter
-import view.MessageView
+import melrano.NotifyDynamicAdapter as MessageAdapter
+import store.MessageView
 
 /**
  * Shows the paged list of like messages; pages arrive through the news-like event rather than the
@@ -43,13 +43,13 @@ class LikeListActivity : BaseActivity() {
     private fun createViewModel(): NewsListViewModel = NewsListViewModel(this)
 
     private fun setupRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.rvList.layoutManager = LinearLayoutManager(this)
         adapter = MessageAdapter()
 
-        adapter?.setEmptyView(R.layout.app_view_load_empty, binding.recyclerView)
+        adapter?.setEmptyView(R.layout.app_view_load_empty, binding.rvList)
         adapter?.openLoadAnimation(AdapterAnimation())
-        adapter?.setOnLoadMoreListener({ this.onLoadMore() }, binding.recyclerView)
-        binding.recyclerView.adapter = adapter
+        adapter?.setOnLoadMoreListener({ this.onLoadMore() }, binding.rvList)
+        binding.rvList.adapter = adapter
     }
 
     private fun onLoadMore() {

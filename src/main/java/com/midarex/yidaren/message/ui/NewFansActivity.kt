@@ -13,7 +13,7 @@ import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
 import app.base.BasePresenter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import messageview.MessageView
+import store.MessageView
 import com.midarex.yidaren.pojo.UserInfoBean
 import com.midarex.yidaren.util.AppContextHolder
 
@@ -48,7 +48,7 @@ class NewFansActivity : BaseActivity() {
         }
         binding.list.adapter = adapter
         // The click reports the state to switch to: true follows the user, false unfollows.
-        adapter?.setOnFollowClickListener { isFollow, user ->
+        adapter?.setOnFollowListener { isFollow, user ->
             if (isFollow) {
                 followPresenter.follow(user.uuid)
             } else {

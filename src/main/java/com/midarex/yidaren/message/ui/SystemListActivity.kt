@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.SystemMessageListBinding
 import bus.EventSubscribe
-import messageadapter.SystemAdapter
+import melrano.NotifySystemAdapter as SystemAdapter
 import app.message2.NewsListViewModel
 import app.network.AppConfig
 import animation.AdapterAnimation
@@ -12,7 +12,7 @@ import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
 import app.base.BasePresenter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import messageview.MessageView
+import store.MessageView
 import com.midarex.yidaren.pojo.MessageBean
 import com.midarex.yidaren.util.AppContextHolder
 

@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import animation.AdapterAnimation
 import app.binding.MessageActivityFoundListBinding
-import message.MessageView
+import store.MessageView
 import app.message2.NewsListViewModel
 import app.network.AppConfig
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
 import app.base.BasePresenter
-import messageadapter.UpFindAdapter
+import melrano.NotifyDynamicAdapter as UpFindAdapter
 import com.midarex.yidaren.pojo.MessageBean
 import com.midarex.yidaren.util.AppContextHolder
 import bus.EventSubscribe
@@ -25,16 +25,16 @@ class UpFindListActivity : BaseActivity(){
     private var page = 1
 
     private fun initAdapter() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.rvList.layoutManager = LinearLayoutManager(this)
         adapter = UpFindAdapter().apply {
             //设置空布局
-            setEmptyView(R.layout.app_view_load_empty, binding.recyclerView)
+            setEmptyView(R.layout.app_view_load_empty, binding.rvList)
             //设置动画
             openLoadAnimation(AdapterAnimation())
             //设置加载更多监听
-            setOnLoadMoreListener({ loadMore() }, binding.recyclerView)
+            setOnLoadMoreListener({ loadMore() }, binding.rvList)
         }
-        binding.recyclerView.apply {
+        binding.rvList.apply {
             adapter = this@UpFindListActivity.adapter
         }
     }

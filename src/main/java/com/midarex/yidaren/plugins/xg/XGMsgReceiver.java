@@ -140,7 +140,7 @@ public class XGMsgReceiver extends XGPushBaseReceiver {
                 int messageType = jsonObject.getInt("messageType");
                 showPushNotification(context, message.getTitle(), message.getContent(), messageType);
 
-            } catch (JSONException e) {
+            } catch (JSONException | NullPointerException e) {
                 e.printStackTrace();
             }
 
