@@ -16,7 +16,7 @@ import com.midarex.yidaren.R;
  */
 public class NotificationHelper {
 
-    public static final String CHANNEL_ID = "push";
+    private static final String CHANNEL_ID = "push";
 
     public static void showNotification(Context context, Intent intent, String title, String content) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
