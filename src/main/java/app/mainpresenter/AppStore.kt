@@ -2,6 +2,7 @@ package app.mainpresenter
 
 import android.location.Location
 import app.base.BasePresenter
+import app.main.action.MainAction
 import com.midarex.yidaren.App
 import com.midarex.yidaren.main.model.InitDataModel
 import com.midarex.yidaren.main.model.LoginModel
@@ -9,8 +10,6 @@ import com.midarex.yidaren.main.model.MobileModel
 import com.midarex.yidaren.main.model.RechargeVipModel
 import com.midarex.yidaren.main.model.SelfStateModel
 import com.midarex.yidaren.main.model.UpdateAvatarModel
-import com.midarex.yidaren.util.AppContext
-import notification.NotificationHelper
 
 /**
  * The app-level store: takes MainAction's results from the bus, keeps what they carry in
@@ -80,8 +79,9 @@ class AppStore : BasePresenter() {
         postEvent("AppStore:event_recharge", order)
     }
 
+    /** The receiver shows the notification; a push also means new unread counts. */
     fun onPush(content: String) {
-        NotificationHelper.showNotification(AppContext.getContext(), content)
+        MainAction(null).loadSelfState()
     }
 
     fun onDynamicToTop(dynamicId: String) {
