@@ -139,7 +139,7 @@ public class VipInfoDialog extends Dialog implements View.OnClickListener {
         if (!TextUtils.isEmpty(imageUrl)) {
             shareHelper.shareWithImageUrl(shareUrl, title, content, imageUrl);
         } else
-            shareHelper.shareWithResIcon(shareUrl, title, content, R.mipmap.app_launcher);
+            shareHelper.setShareInfo(shareUrl, title, content, R.mipmap.app_launcher);
         shareHelper.setPlatform(share_media);
         shareHelper.setListener(new ShareHelper2.ShareListener() {
             @Override

@@ -17,5 +17,26 @@ class BlackListStore: BasePresenter() {
 
     companion object {
         const val EVENT_BLACK_LIST = "BlackListStore:event_black_list"
+
+        /** The uuids that this user has blocked, as this session has seen them change. */
+        val blockedUuids: MutableSet<String> = HashSet()
+
+        /** The current user's avatar URL and nickname, as last saved. */
+        var selfAvatar: String? = null
+        var selfNickname: String? = null
+
+        fun add(uuid: String) = blockedUuids.add(uuid)
+
+        fun remove(uuid: String) = blockedUuids.remove(uuid)
+
+        fun updateAvatar(avatar: String?) {
+            selfAvatar = avatar
+        }
+
+        fun updateNickname(nickname: String?) {
+            selfNickname = nickname
+        }
+
+        fun execute(block: () -> Unit) = block()
     }
 }

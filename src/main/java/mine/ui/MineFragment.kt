@@ -29,6 +29,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import image.ImageCompressor
+import navigator.MineNavigator
 import java.io.File
 
 class MineFragment : BaseFragment() {
@@ -200,28 +201,28 @@ class MineFragment : BaseFragment() {
             Navigator.openFansList(requireActivity())
         }
         getBinding().llCollection.setOnClickListener {
-            AccountManager.openOrders(requireActivity())
+            MineNavigator.openCollection(requireActivity())
         }
         getBinding().rlWelfare.setOnClickListener {
-            AccountManager.openHistory(requireActivity())
+            MineNavigator.openWelfare(requireActivity())
         }
         getBinding().rlMarket.setOnClickListener {
-            AccountManager.openSettings(requireActivity())
+            MineNavigator.openMarket(requireActivity())
         }
         getBinding().rlApplyVip.setOnClickListener {
-            AccountManager.openMemberCenter(requireActivity())
+            MineNavigator.openApplyVip(requireActivity())
         }
         getBinding().rlDaren.setOnClickListener {
-            AccountManager.openShopPage(requireActivity())
+            MineNavigator.openDaren(requireActivity())
         }
         getBinding().rlInvite.setOnClickListener {
-            AccountManager.openCertification(requireActivity())
+            MineNavigator.openInvite(requireActivity())
         }
         getBinding().rlDynamic.setOnClickListener {
-            AccountManager.openWallet(requireActivity())
+            MineNavigator.openDynamic(requireActivity())
         }
         getBinding().rlSetting.setOnClickListener {
-            AccountManager.openRecharge(requireActivity())
+            MineNavigator.openSetting(requireActivity())
         }
         getBinding().rlFoundAdmin.setOnClickListener {
         }

@@ -81,7 +81,7 @@ public class WxPayManager implements PayManager {
             e.printStackTrace();
             if (null != callback) {
 
-                callback.onFailure();
+                callback.onFail();
                 // Cleared after reporting, so a later failure reports nothing until setCallback is
                 // called again.
                 callback = null;

@@ -38,7 +38,7 @@ class BlacklistAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layout
             }
         // Loaded with the application context, so the request is not tied to the row's lifecycle.
         Glide.with(AppContextHolder.getApp())
-            .load(MainUtils.getImageUrl(item.avatar))
+            .load(MainUtils.fixMediaUrl(item.avatar))
             .placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))

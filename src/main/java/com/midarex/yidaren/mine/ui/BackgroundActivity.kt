@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.MineBackgroundBinding
 import image.ImageCompressor
-import upload.ImageUploader
-import upload.UploadCallback
+import app.upload.MediaUploader
+import app.upload.UploadCallback
 import app.mine.adapter.BackgroundAdapter
 import app.mine.minor.MineMinorPresenter
 import app.mainpresenter.AppConstants
@@ -27,8 +27,8 @@ class BackgroundActivity : BaseActivity() {
      * The picture is uploaded first, then the returned URL is saved on the server, then in the
      * local self info, and only after that does the screen close.
      */
-    val mediaPicker = ImageUploader("image/*", object : UploadCallback {
-        override fun onImageSelected(requestID: String?, errorCode: Int, imageUrl: String) {
+    val mediaPicker = MediaUploader("image/*", object : UploadCallback() {
+        override fun onUploaded(requestID: String?, errorCode: Int, imageUrl: String) {
             picker.updateBackgroundImage(imageUrl) {
                 saveBackgroundUrl(imageUrl)
                 finish()
@@ -41,7 +41,7 @@ class BackgroundActivity : BaseActivity() {
         adapter = BackgroundAdapter()
         // Position 0 is the photo picker entry. Every other position is a bundled cover from
         // assets.
-        adapter?.E1 { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             if (position == 0) {
                 menu.pickPhoto(this, false)
                 menu.setCallback { _, _, path ->
@@ -55,7 +55,7 @@ class BackgroundActivity : BaseActivity() {
                     mediaPicker.upload(file.absolutePath)
                 }
             } else {
-                val name: String? = adapter?.e0(position)
+                val name: String? = adapter?.getItem(position)
                 name?.let {
                     val stream: InputStream = assets.open("cover/$name")
                     // Every cover is copied to the same cover.png file, so picking a second cover
@@ -90,6 +90,6 @@ class BackgroundActivity : BaseActivity() {
         for (i in files.indices) {
             list.add("$i.png")
         }
-        adapter?.x1(list)
+        adapter?.setNewData(list)
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import animation.AdapterAnimation
 import app.mine.adapter.BlacklistAdapter
-import cache.BlackListCache
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.pojo.UserInfoBean
@@ -14,7 +13,7 @@ import app.base.BasePresenter
 import app.binding.MineBlackListBinding
 import bus.EventSubscribe
 import app.mine.minor.MineMinorPresenter
-import store.BlackListStore
+import app.mine.BlackListStore
 
 /**
  * Blacklist screen: pages of blocked users arrive as events from BlackListStore, not through the
@@ -41,12 +40,12 @@ class BlackListActivity : BaseActivity() {
             setOnLoadMoreListener({ loadNextPage() }, binding.rvList)
         }
         binding.rvList.adapter = adapter
-        adapter?.setItemClickListener { item, position ->
+        adapter?.setOnRemoveClickListener { item, position ->
             val uuid = item.uuid
             // Removes the row only after the request succeeds, keeping the cache and the list in
             // step.
             presenter.sendUuidRequest(uuid) {
-                BlackListCache.remove(uuid)
+                BlackListStore.remove(uuid)
                 adapter?.remove(position)
             }
         }

@@ -134,7 +134,7 @@ class CollectionActivity : BaseActivity() {
     private fun showDeleteDialog(dynamicId: String) {
         val dialog = MessageDialog(this)
         dialog.setTitle("是否删除这个收藏")
-        dialog.setOnConfirmListener {
+        dialog.setConfirmListener {
             // After a successful delete the whole list reloads from page 1, so grouping is rebuilt
             // rather than patched.
             presenter.deleteDynamic(dynamicId) {

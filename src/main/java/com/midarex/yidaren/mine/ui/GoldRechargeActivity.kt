@@ -10,10 +10,10 @@ import account.AccountManager
 import app.binding.GoldRechargeActivityBinding
 import app.main.action.MainAction
 import alipay.AliPayManager
-import pay.PayListener
-import pay.PayManager
+import payment.PayListener
+import payment.PayManager
 import app.main.Navigator
-import wxpay.WxPayManager
+import pay.wechat.WxPayManager
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
@@ -95,8 +95,8 @@ class GoldRechargeActivity : BaseActivity() {
             WxPayManager.getInstance()
         }
         Log.e("支付的信息", orderInfo)
-        payManager.setOrderInfo(orderInfo)
-        payManager.setListener(object : PayListener {
+        payManager.setPayInfo(orderInfo)
+        payManager.setCallback(object : PayListener {
             override fun onCancel() {
                 ToastUtils.show("支付取消")
             }

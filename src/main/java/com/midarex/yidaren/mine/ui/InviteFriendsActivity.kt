@@ -59,7 +59,7 @@ class InviteFriendsActivity : BaseActivity() {
             "关注同好达人，发现身边有共同爱好的人。",
             R.mipmap.app_launcher
         )
-        shareHelper2.setMedia(mMedia)
+        shareHelper2.setPlatform(mMedia)
         shareHelper2.setListener(object : ShareHelper2.ShareListener {
             // Only a finished share reloads the config; cancel, error and start do nothing.
             override fun onResult(platform: SHARE_MEDIA) {

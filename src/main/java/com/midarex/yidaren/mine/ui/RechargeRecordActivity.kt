@@ -80,7 +80,7 @@ class RechargeRecordActivity : BaseActivity() {
     }
 
     @EventSubscribe("RechargeRecordStore:event_recharge_list")
-    fun onRechargeList(rechargeList: List<RechargeRecordBean>) {
+    fun onRechargeListEvent(rechargeList: List<RechargeRecordBean>) {
         // Decided before appendRecords increments page: after a reload, page 1 replaces, then page
         // becomes 2.
         appendRecords(page == 1, rechargeList)

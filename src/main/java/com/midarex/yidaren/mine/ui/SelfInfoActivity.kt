@@ -24,9 +24,9 @@ import com.midarex.yidaren.util.ToastUtils
 import com.bumptech.glide.Glide
 import bus.EventSubscribe
 import com.bumptech.glide.request.RequestOptions
-import store.BlackListStore
+import app.mine.BlackListStore
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import url.UrlHelper
+import app.main.MainUtils
 
 class SelfInfoActivity : BaseActivity() {
 
@@ -51,16 +51,16 @@ class SelfInfoActivity : BaseActivity() {
 
     private fun bindClickListeners() {
 
-        binding.avatarItem.setOnClickListener {
+        binding.llHead.setOnClickListener {
             onAvatarClick(it)
         }
-        binding.birthdayItem.setOnClickListener {
+        binding.llBirthday.setOnClickListener {
             onBirthdayClick(it)
         }
         binding.tvSex.setOnClickListener {
             onSexClick(it)
         }
-        binding.titleBar.setTextRightClickListener {
+        binding.tbTitle.setTextRightClickListener {
             onSaveClick()
         }
     }
@@ -95,7 +95,7 @@ class SelfInfoActivity : BaseActivity() {
             return
         }
         val signature = binding.etSignature.text.toString()
-        selfInfoController.updateSelfInfo(nickname, sex, birthday, signature, childTags, darenTags) {
+        selfInfoController.updateProfile(nickname, sex, birthday, signature, childTags, darenTags) {
             onSaveSuccess(nickname, signature)
         }
     }
@@ -165,7 +165,7 @@ class SelfInfoActivity : BaseActivity() {
         val selfState = App.sdkHelper.getSelfState()
         val darenTags = selfState?.daren_tags_list
 
-        binding.darenTagLayout.setAdapter(object : FlowTagAdapter<TagBean>(this, sourceTag) {
+        binding.flowTag1.setAdapter(object : FlowTagAdapter<TagBean>(this, sourceTag) {
             override fun getView(position: Int): View {
                 val itemView = View.inflate(this@SelfInfoActivity, R.layout.main_view_phone_register_tag1, null)
                 val checkBox = itemView.findViewById<CheckBox>(R.id.cbTag)
@@ -225,7 +225,7 @@ class SelfInfoActivity : BaseActivity() {
      * 更新 子标签集合
      */
     private fun bindChildTags(sourceTag: List<TagBean>) {
-        binding.childTagLayout.setAdapter(object : FlowTagAdapter<TagBean>(this, sourceTag) {
+        binding.flowTag2.setAdapter(object : FlowTagAdapter<TagBean>(this, sourceTag) {
             override fun getView(position: Int): View {
                 val itemView = View.inflate(this@SelfInfoActivity, R.layout.main_view_phone_register_tag2, null)
                 val checkBox = itemView.findViewById<CheckBox>(R.id.cbTag)
@@ -269,14 +269,14 @@ class SelfInfoActivity : BaseActivity() {
     @EventSubscribe("AppStore:event_update_avatar")
     fun onAvatarUpdated(avatar: String) {
         Glide.with(AppContextHolder.getContext())
-            .load(UrlHelper.fullUrl(avatar))
+            .load(MainUtils.fixMediaUrl(avatar))
             .placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
-            .into(binding.ivAvatar)
+            .into(binding.ivHead)
         // Keeps the blacklist store in step with the new avatar, using the same full URL that
         // Glide loads.
-        BlackListStore.updateAvatar(UrlHelper.fullUrl(avatar))
+        BlackListStore.updateAvatar(MainUtils.fixMediaUrl(avatar))
     }
 
     /**
@@ -286,7 +286,7 @@ class SelfInfoActivity : BaseActivity() {
 
     @EventSubscribe("AppStore:event_refresh_self_info")
     fun refreshSelfInfo(selfInfo: SelfInfoBean) {
-        binding.tvUuid.setText(selfInfo.uuid)
+        binding.tvId.setText(selfInfo.uuid)
         // Overwrites any unsaved sex and birthday choices whenever a refresh event arrives.
         sex = selfInfo.sex
         binding.tvSex.text = if (sex == 1) "男" else "女"
@@ -295,11 +295,11 @@ class SelfInfoActivity : BaseActivity() {
         binding.etNickname.setText(selfInfo.nickname)
         binding.etSignature.setText(selfInfo.signature)
         Glide.with(AppContextHolder.getContext())
-            .load(UrlHelper.fullUrl(selfInfo.avatar))
+            .load(MainUtils.fixMediaUrl(selfInfo.avatar))
             .placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
-            .into(binding.ivAvatar)
+            .into(binding.ivHead)
     }
 
     /**
