@@ -71,8 +71,9 @@ class AppStore : BasePresenter() {
         postEvent("AppStore:event_update_tags", null)
     }
 
+    /** The server decides VIP and gold: reload them before telling the screens. */
     fun onVipRecharge(model: RechargeVipModel) {
-        postEvent("AppStore:event_vip_recharge", null)
+        MainAction(null).loadSelfState { postEvent("AppStore:event_vip_recharge", null) }
     }
 
     fun onRecharge(order: String) {

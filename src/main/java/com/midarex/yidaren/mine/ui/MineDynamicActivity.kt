@@ -54,7 +54,7 @@ class MineDynamicActivity : BaseActivity() {
     }
 
     @EventSubscribe(
-        [
+        value = [
             "AppStore:event_dynamic_to_top",
             "AppStore:event_dynamic_cancel_top",
             "AppStore:event_dynamic_delete"
