@@ -21,8 +21,8 @@ public class MinorModeDialog extends BaseDialog {
     public View createContent() {
         View view = View.inflate(getContext(), R.layout.widget_dialog_minor_mode_enable, null);
         setCancelable(false);
-        setCancelButtonVisible(false);
-        setConfirmButtonVisible(false);
+        setCancelVisible(false);
+        setConfirmVisible(false);
         return view;
     }
 }

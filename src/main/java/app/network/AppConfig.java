@@ -33,7 +33,7 @@ public class AppConfig {
      * The system property yidaren.server (e.g. http://127.0.0.1:8080/) points the app at a local
      * server: path under it, or the default URL's own path when null. Unset, the default stays.
      */
-    private static String local(String url, String path) {
+    public static String local(String url, String path) {
         String server = System.getProperty("yidaren.server");
         if (server == null) {
             return url;

@@ -22,18 +22,18 @@ class LogoutPhoneVerify : BaseActivity() {
     private lateinit var binding: MineActivityLogoutPhoneVerifyBinding
 
     private fun bindClickListeners() {
-        binding.submitButton.setOnClickListener(::onConfirmClick)
-        binding.phoneCodeTextView.setOnClickListener(::onSendCodeClick)
+        binding.btSubmitLogout.setOnClickListener(::onConfirmClick)
+        binding.getPhoneCode.setOnClickListener(::onSendCodeClick)
         // Fills in the phone saved at login; the user may still edit it.
-        binding.phoneEditText.setText(PrefsStore.getInstance().getString("sp_login_mobile"))
+        binding.logoutPhone.setText(PrefsStore.getInstance().getString("sp_login_mobile"))
     }
 
     /**
      * 确定注销
      */
     fun onConfirmClick(view: View) {
-        val phone = binding.phoneEditText.text.toString()
-        val code = binding.smsCodeEditText.text.toString()
+        val phone = binding.logoutPhone.text.toString()
+        val code = binding.logoutPhoneEvSmsCode.text.toString()
         presenter.submitMobileCode(phone, code) { onLogoutSuccess() }
     }
 
@@ -52,7 +52,7 @@ class LogoutPhoneVerify : BaseActivity() {
      * 发送验证码
      */
     fun onSendCodeClick(view: View) {
-        val phone = binding.phoneEditText.text.toString()
+        val phone = binding.logoutPhone.text.toString()
         presenter.requestSmsCode(phone) { onSendCodeSuccess(it) }
     }
 
@@ -61,7 +61,7 @@ class LogoutPhoneVerify : BaseActivity() {
      */
     fun onSendCodeSuccess(body: BaseModel?) {
         // Counts down 60 seconds in 1-second steps on the send-code view.
-        val textCountDownTimer = TextCountDownTimer(binding.phoneCodeTextView, 60 * 1000, 1000)
+        val textCountDownTimer = TextCountDownTimer(binding.getPhoneCode, 60 * 1000, 1000)
         textCountDownTimer.start()
     }
 

@@ -18,7 +18,7 @@ class LogoutSuccessActivity : BaseActivity() {
     }
 
     private fun setupClickListeners() {
-        binding.logoutButton.setOnClickListener {
+        binding.btLogoutSuccess.setOnClickListener {
             finish()
             // Finishing first lets this screen close, then the process is killed by the id
             // returned from Process.myTid(), ending the app after logout.

@@ -27,8 +27,8 @@ class MinorModeCloseSendParentCodeActivity : BaseActivity() {
         val mobile =
             PrefsStore.getInstance().getString("sp_minor_mode_phone")
 
-        binding.phoneNumber.setText(mobile)
-        binding.sendCodeButton.setOnClickListener {
+        binding.ivPhoneNumber.setText(mobile)
+        binding.ivSendCode.setOnClickListener {
             presenter.requestSmsCode(
                 mobile
             ) {

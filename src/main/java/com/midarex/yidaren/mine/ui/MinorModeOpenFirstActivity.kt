@@ -48,7 +48,7 @@ class MinorModeOpenFirstActivity : BaseActivity() {
         // 5 is passed straight to setSoftInputMode so the keyboard opens with the focused input.
         window.setSoftInputMode(5)
 
-        binding.ivPasswordSure.setOnClickListener {
+        binding.tvPasswordSure.setOnClickListener {
             // Passwords shorter than 4 characters are rejected; an empty input also lands here.
             if (password.length < 4) {
                 ToastUtils.showRes(R.string.minor_mode_password)
@@ -56,12 +56,12 @@ class MinorModeOpenFirstActivity : BaseActivity() {
                 val dialog = MessageDialog(this)
                 dialog.setTitle("请牢记密码")
                 dialog.setMessage("此密码为长期密码，管理未成年人模式需要密码验证")
-                dialog.setContent(password)
+                dialog.setSubMessage(password)
                 dialog.cancelButton.text = "重新输入"
                 dialog.confirmButton.text = "确认密码"
                 // The password is forwarded as an intent extra only after the user confirms it in
                 // the dialog; cancelling leaves them on this screen to edit it.
-                dialog.setOnConfirmListener {
+                dialog.setConfirmListener {
                     dialog.dismiss()
                     AccountManager.startMinorModeOpenSecond(this, password)
                 }

@@ -66,18 +66,18 @@ class MinorModeOpenSecondActivity : BaseActivity() {
         setContentView(binding.root)
 
         binding.phoneSure.setOnClickListener {
-            Log.e("error", "onCreate: ${binding.phone.text}")
+            Log.e("error", "onCreate: ${binding.etPhone.text}")
             // Empty phone input does nothing; no other format check is made here.
-            if (binding.phone.text.toString().isNotEmpty()) {
-                Log.e("error", "onCreate111: ${binding.phone.text}")
+            if (binding.etPhone.text.toString().isNotEmpty()) {
+                Log.e("error", "onCreate111: ${binding.etPhone.text}")
                 minorPresenter
-                    .enableMinorMode(binding.phone.text.toString(), password) { minorModel ->
+                    .enableMinorMode(binding.etPhone.text.toString(), password) { minorModel ->
                         Log.e("error", "开启未成年模式状态: ${minorModel.data.message}")
                         PrefsStore.getInstance()
                             .putBoolean("sp_minor_mode_enable", minorModel.data.is_enabled)
                         // The phone is saved so the close flow can later send its SMS code to it.
                         PrefsStore.getInstance()
-                            .putString("sp_minor_mode_phone", binding.phone.text.toString())
+                            .putString("sp_minor_mode_phone", binding.etPhone.text.toString())
                         if (minorModel.data.is_enabled) {
                             popAllFragments()
                         }

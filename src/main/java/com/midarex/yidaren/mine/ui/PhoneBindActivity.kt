@@ -31,11 +31,11 @@ class PhoneBindActivity : BaseActivity() {
         // Mobile may be null when self info is unavailable; formatting is left to PhoneUtils.
         val phoneNum = PhoneUtils.formatPhone(selfInfo?.mobile)
         // The +86 prefix is fixed, not read from the account.
-        binding.phoneNumText.text = "+86 $phoneNum"
+        binding.tvPhoneNum.text = "+86 $phoneNum"
     }
 
     private fun initListeners() {
-        binding.modifyButton.setOnClickListener {
+        binding.btModifyBind.setOnClickListener {
             AccountManager.startPhoneModify(this)
         }
     }

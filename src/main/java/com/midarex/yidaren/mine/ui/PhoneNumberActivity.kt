@@ -33,7 +33,7 @@ class PhoneNumberActivity: BaseActivity() {
         // Same default as onCreate, so the mode forwarded to the verify screen matches the title
         // and button shown.
         val mode = intent.getIntExtra("verify_phone_mode", 1)
-        val phone = binding.phoneEdit.text.toString()
+        val phone = binding.etPhone.text.toString()
         Log.e("error", "getSmsCode: $phone"+",mode:"+mode)
         presenter.requestSmsCode(phone) {
             // The verify screen receives this screen's own mode
@@ -42,7 +42,7 @@ class PhoneNumberActivity: BaseActivity() {
     }
 
     private fun submitPhoneNumber() {
-        val phone = binding.phoneEdit.text.toString()
+        val phone = binding.etPhone.text.toString()
         // No code is sent here; the answer arrives through onMobileExist, which decides whether to
         // request one.
         verifyPresenter.checkMobileExists(phone)
@@ -66,16 +66,16 @@ class PhoneNumberActivity: BaseActivity() {
             val mode = intent.getIntExtra("verify_phone_mode", 1)
             val fromMinorMode = intent.getBooleanExtra("verify_phone_number_pass", false)
             when (mode) {
-                0 -> titleBar.setTitle("绑定手机号")
-                1 -> titleBar.setTitle("请绑定手机")
-                2 -> titleBar.setTitle("重设密码")
+                0 -> tbTitle.setTitle("绑定手机号")
+                1 -> tbTitle.setTitle("请绑定手机")
+                2 -> tbTitle.setTitle("重设密码")
             }
-            titleBar.setTextRightClickListener {
+            tbTitle.setTextRightClickListener {
                 // RESULT_FIRST_USER lets the caller tell this exit apart from a plain back press.
                 setResult(RESULT_FIRST_USER)
                 finish()
             }
-            nextButton.setOnClickListener {
+            btNext.setOnClickListener {
                 // Only mode 0 checks for an existing registration first; any mode other than 0 to
                 // 2 does nothing.
                 when (mode) {

@@ -89,10 +89,8 @@ class SettingActivity : BaseActivity() {
 
     @EventSubscribe("MineAction:action_minor_disable")
     fun onMinorDisable(model: MinorEnableModel) {
-        updateMinorModeView(false)
+        updateMinorModeView(model.data.is_enabled)
         Log.e("error", "minorDisable")
-        // The stored flag is written from the server reply, but the label is always set to off, so
-        // the two can differ if the reply still reports enabled.
         SpUtils.instance.put("sp_minor_mode_enable", model.data.is_enabled)
         Log.e("error", "is_enabled:${model.data.is_enabled},message:${model.data.message}")
     }
@@ -128,7 +126,7 @@ class SettingActivity : BaseActivity() {
         private fun onLogoutClick(activity: SettingActivity) {
             MessageDialog(activity).apply {
                 setTitle("是否退出当前账号？")
-                setOnConfirmListener {
+                setConfirmListener {
                     dismiss()
                     // Cleared so the recommendation flag does not carry over to whichever account
                     // logs in next.
@@ -172,7 +170,7 @@ class SettingActivity : BaseActivity() {
                 setTitle("是否清除缓存？")
                 // The dialog is dismissed only after all three clears return, so a slow clear
                 // keeps it open.
-                setOnConfirmListener {
+                setConfirmListener {
                     CacheCleaner.clearImageCache()
                     CacheCleaner.clearDataCache()
                     CacheCleaner.clearCacheFiles()
