@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import app.binding.MinorModeSecondBinding
+import app.mine.MinorModeStore
 import app.mine.minor.MineMinorPresenter
 import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.mine.model.MinorEnableModel
@@ -21,6 +22,8 @@ class MinorModeOpenSecondActivity : BaseActivity() {
     private val minorPresenter: MineMinorPresenter by lazy { MineMinorPresenter(this) }
 
     private var password = ""
+
+    override fun createPresenter() = MinorModeStore()
 
     /**
      * Pops one back-stack entry per call until none remain, then leaves via onBackPressed.
