@@ -1,6 +1,7 @@
 package com.midarex.yidaren.home.ui
 
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -8,13 +9,21 @@ import androidx.fragment.app.FragmentPagerAdapter
 import app.binding.HomeNavItemBinding
 import app.binding.MainActivityBinding
 import app.dialog.HomeMenuDialog
+import app.dialog.MinorModeDialog
 import app.main.action.MainAction
 import app.message.MessageFragment
+import app.mine.minor.MineMinorPresenter
+import bus.EventBus
 import bus.EventSubscribe
 import com.google.android.material.tabs.TabLayout
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
+import com.midarex.yidaren.mine.model.MinorCurfewCheckModel
+import com.midarex.yidaren.mine.model.MinorEnableModel
+import com.midarex.yidaren.mine.model.MinorStatusModel
+import com.midarex.yidaren.mine.model.MinorUpdateUsageModel
 import com.midarex.yidaren.pojo.RedDotBean
+import com.midarex.yidaren.util.PrefsStore
 import homeview.HomeView
 import mine.ui.MineFragment
 
@@ -33,6 +42,9 @@ class HomeActivity : BaseActivity() {
         intArrayOf(R.mipmap.main_nav_my_normal, R.mipmap.main_nav_my_current)
     )
     private val tabs = ArrayList<HomeNavItemBinding>()
+    private val minorPresenter by lazy { MineMinorPresenter(this) }
+    private var minorDialog: MinorModeDialog? = null
+    private var resumedAt = 0L
 
     override fun createPresenter(): HomeView = homeView
 
@@ -70,6 +82,20 @@ class HomeActivity : BaseActivity() {
         MainAction(this).loadSelfState()
     }
 
+    override fun onResume() {
+        super.onResume()
+        resumedAt = SystemClock.elapsedRealtime()
+        minorPresenter.loadMinorStatus()
+    }
+
+    /** Time in front goes out in seconds while the minor mode is on. */
+    override fun onPause() {
+        super.onPause()
+        if (PrefsStore.instance.getBoolean("sp_minor_mode_enable")) {
+            EventBus.post("MineAction:action_update_usage", (SystemClock.elapsedRealtime() - resumedAt) / 1000)
+        }
+    }
+
     private fun showTab(position: Int) {
         tabs.forEachIndexed { i, item -> item.ivItem.setImageResource(icons[i][if (i == position) 1 else 0]) }
     }
@@ -79,5 +105,48 @@ class HomeActivity : BaseActivity() {
         val unread = tabs[2].tvUnread
         unread.text = redDot.total.toString()
         unread.visibility = if (redDot.total > 0) View.VISIBLE else View.GONE
+    }
+
+    @EventSubscribe("MineAction:action_minor_status")
+    fun onMinorStatus(model: MinorStatusModel) {
+        PrefsStore.instance.put("sp_minor_mode_enable", model.data.is_enabled == true)
+        model.data.parent_mobile?.let { PrefsStore.instance.putString("sp_minor_mode_phone", it) }
+        if (model.data.is_enabled == true) {
+            minorPresenter.checkCurfew()
+            minorPresenter.queryUsageDuration()
+        }
+    }
+
+    @EventSubscribe("MineAction:action_minor_enable")
+    fun onMinorEnabled(model: MinorEnableModel) {
+        if (model.data.is_enabled == true) {
+            minorPresenter.checkCurfew()
+            minorPresenter.queryUsageDuration()
+        }
+    }
+
+    @EventSubscribe("MineAction:action_minor_disable")
+    fun onMinorDisabled(model: MinorEnableModel) {
+        if (model.data.is_enabled != true) minorDialog?.dismiss()
+    }
+
+    @EventSubscribe("MineAction:action_minor_curfew_check")
+    fun onMinorCurfewCheck(model: MinorCurfewCheckModel) {
+        if (model.data.is_in_curfew == true) showMinorDialog()
+    }
+
+    @EventSubscribe("MineAction:action_minor_usage_time")
+    fun onMinorUsageTime(model: MinorUpdateUsageModel) {
+        if (model.data.is_exceeded == true) showMinorDialog()
+    }
+
+    @EventSubscribe("MineAction:action_minor_update_usage")
+    fun onMinorUpdateUsage(model: MinorUpdateUsageModel) = onMinorUsageTime(model)
+
+    @EventSubscribe("MineAction:action_update_usage")
+    fun onUpdateUsage(seconds: Long) = minorPresenter.updateUsageDuration(seconds.toInt())
+
+    private fun showMinorDialog() {
+        if (minorDialog?.isShowing != true) minorDialog = MinorModeDialog(this).apply { show() }
     }
 }

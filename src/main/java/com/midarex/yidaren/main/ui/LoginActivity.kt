@@ -6,6 +6,7 @@ import app.binding.LoginActivityBinding
 import app.navigation.AppNavigation
 import app.store.UserSessionStore as UserSession
 import bus.EventSubscribe
+import com.midarex.yidaren.App
 import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.util.ToastUtils
 import com.umeng.socialize.UMShareAPI
@@ -21,6 +22,8 @@ class LoginActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Whoever reaches the login screen starts a fresh session (log out, expired login).
+        App.sdkHelper.logout()
         binding = LoginActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.agree.setOnClickListener { it.isSelected = !it.isSelected }
