@@ -31,9 +31,9 @@ class PhoneRegister2Activity : BaseActivity() {
         // and the code is never submitted.
         val phone: String? = UserSession.current()?.getPhone()
 
-        binding.prompt.setText("你的手机号:+86 " + phone + "会收到一条带有验证码的短信,请查看")
+        binding.tvPrompt.setText("你的手机号:+86 " + phone + "会收到一条带有验证码的短信,请查看")
 
-        binding.smsCode.addTextChangedListener(object : TextWatcher {
+        binding.evSmsCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
             }
 
@@ -49,9 +49,9 @@ class PhoneRegister2Activity : BaseActivity() {
             }
         })
 
-        binding.smsCode.setFocusable(true)
-        binding.smsCode.setFocusableInTouchMode(true)
-        binding.smsCode.requestFocus()
+        binding.evSmsCode.setFocusable(true)
+        binding.evSmsCode.setFocusableInTouchMode(true)
+        binding.evSmsCode.requestFocus()
 
         // Keeps the soft keyboard open so the code can be typed straight into the focused field.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)

@@ -29,7 +29,7 @@ class PhoneRegister3Activity : BaseActivity() {
     var isMale: Boolean = true
 
     private fun onSaveClick(v: View?) {
-        val nickName = binding.nicknameInput.text.toString()
+        val nickName = binding.etNickname.text.toString()
 
         if (TextUtils.isEmpty(nickName)) {
             ToastUtils.show("昵称不能为空")
@@ -80,7 +80,7 @@ class PhoneRegister3Activity : BaseActivity() {
         Glide.with(this)
             .load(imageFile)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
-            .into(binding.headIcon)
+            .into(binding.ivHead)
         // Only the local path of the compressed copy is kept; the upload happens later, after
         // login in step four.
         UserSession.current()?.setAvatar(imageFile.absolutePath)
@@ -94,9 +94,9 @@ class PhoneRegister3Activity : BaseActivity() {
         binding = PhoneRegisterNicknameBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
 
-        binding.headIcon.setOnClickListener { v: View -> this.showAvatarDialog() }
-        binding.sexGroup.setOnCheckedChangeListener { group: RadioGroup, checkedId: Int -> this.onGenderChanged(group, checkedId) }
-        binding.nextButton.setOnClickListener { v: View -> this.onSaveClick(v) }
+        binding.ivHead.setOnClickListener { v: View -> this.showAvatarDialog() }
+        binding.rgSex.setOnCheckedChangeListener { group: RadioGroup, checkedId: Int -> this.onGenderChanged(group, checkedId) }
+        binding.btNext.setOnClickListener { v: View -> this.onSaveClick(v) }
     }
 
 

@@ -17,7 +17,6 @@ import bus.EventSubscribe
 import app.main.MainUtils
 import app.base.BaseModel
 import app.store.UserSessionStore as UserSession
-import store.BlackListStore
 
 class PhoneRegister4Activity : BaseActivity() {
 
@@ -204,10 +203,6 @@ class PhoneRegister4Activity : BaseActivity() {
 
     @EventSubscribe("AppStore:event_update_avatar")
     fun onUpdateAvatarEvent(avatar: String) {
-        // An empty avatar string is not added to the black list, but the screen still closes.
-        if (avatar != "") {
-            BlackListStore.add(MainUtils.toAvatarItem(avatar))
-        }
         finish()
     }
 

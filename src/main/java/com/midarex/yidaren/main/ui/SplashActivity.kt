@@ -35,23 +35,23 @@ class SplashActivity : BaseActivity() {
         val dialog = PrivacyNoticeDialog(this)
         dialog.setUserAgreementListener { startActivity(Intent(this, UserAgreementActivity::class.java)) }
         dialog.setPrivacyPolicyListener { startActivity(Intent(this, PrivacyAgreementActivity::class.java)) }
-        dialog.setConfirmListener {
+        dialog.setConfirmListener(PrivacyNoticeDialog.ConfirmClickListener {
             dialog.dismiss()
             agree()
-        }
-        dialog.setCancelListener {
+        })
+        dialog.setCancelListener(PrivacyNoticeDialog.CancelClickListener {
             dialog.dismiss()
             showSecondNotice()
-        }
+        })
         dialog.show()
     }
 
     private fun showSecondNotice() {
         val dialog = PrivacyLogoutDialog(this)
-        dialog.setConfirmListener {
+        dialog.setConfirmListener(PrivacyLogoutDialog.LogoutConfirmListener {
             dialog.dismiss()
             agree()
-        }
+        })
         dialog.setLogoutListener {
             dialog.dismiss()
             finish()
