@@ -121,7 +121,7 @@ class PhoneRegister4Activity : BaseActivity() {
             ToastUtils.show("至少选择一个标签")
             return
         }
-        viewModel.updateTags(selectedTags, selectedChildTags)
+        viewModel.updateTags(selectedChildTags, selectedTags)
     }
 
 
@@ -143,7 +143,7 @@ class PhoneRegister4Activity : BaseActivity() {
         }
 
         viewModel.register(
-            phone, password, nickname, isMale, selectedTags, selectedChildTags
+            phone, password, nickname, isMale, selectedChildTags, selectedTags
         ) { it: BaseModel -> this.onInfoSaved(it) }
     }
 
