@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.compat.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.midarex.yidaren.R;
 import com.midarex.yidaren.util.FileUriUtils;
@@ -429,8 +429,8 @@ public class PickerLauncher {
         }
 
         UCrop.Options options = new UCrop.Options();
-        options.setToolbarColor(ContextColorResolver.getColor(activity, R.color.colorPrimary));
-        options.setStatusBarColor(ContextColorResolver.getColor(activity, R.color.colorPrimary));
+        options.setToolbarColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+        options.setStatusBarColor(ContextCompat.getColor(activity, R.color.colorPrimary));
 
         // The crop frame stays fixed at aspectX:aspectY.
         options.setFreeStyleCropEnabled(false);

@@ -3,8 +3,8 @@ package com.midarex.yidaren.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import chip.ChipItem;
-import chipformat.ChipFormatter;
+import app.mention.ChipItem;
+import model.ChipFormatter;
 
 /**
  * Topic shown as a chip. Displayed as "#title " and serialized as "#title,".
@@ -20,7 +20,7 @@ public class TopicBean implements Parcelable, ChipItem {
     }
 
     @Override
-    public ChipFormatter.FormattedData formatData() {
+    public ChipFormatter.FormattedText formatData() {
         // The comma-terminated form is what the chip formatter emits.
         return () -> "#" + title + ",";
     }

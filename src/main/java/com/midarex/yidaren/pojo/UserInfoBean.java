@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import chip.ChipItem;
-import chipformat.ChipFormatter;
+import app.mention.ChipItem;
+import model.ChipFormatter;
 
 /**
  * Carries a user's profile: parsed by Gson, passed between components as a Parcelable, and shown

@@ -87,6 +87,11 @@ public class TitleBar extends FrameLayout {
         return bar.onRightClickListener;
     }
 
+    /** Shows that the right action is running: its text can't be tapped again. */
+    public void showLoading() {
+        rightTextView.setEnabled(false);
+    }
+
     public void setTitle(String titleView) {
         this.titleView.setText(titleView);
     }

@@ -1,5 +1,6 @@
 package com.midarex.yidaren.main.adapter
 
+import android.view.View
 import android.widget.ImageView
 import com.midarex.yidaren.R
 import com.midarex.yidaren.util.FileUriUtils
@@ -47,7 +48,7 @@ class PublishImageAdapter :
 
 
 
-        helper.getView(R.id.flClose).setOnClickListener {
+        helper.getView<View>(R.id.flClose).setOnClickListener {
             // Removes by the holder's current position, not the bind-time one, so earlier removals
             // do not shift the target.
             remove(helper.adapterPosition)

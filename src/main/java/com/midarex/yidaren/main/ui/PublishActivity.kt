@@ -1,7 +1,7 @@
 package com.midarex.yidaren.main.ui
 
 import app.main.action.MainAction
-import app.main.adapter.PublishImageAdapter
+import com.midarex.yidaren.main.adapter.PublishImageAdapter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -21,7 +21,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.GridLayoutManager
 import bus.EventSubscribe as OnEvent
-import camera.PickHelper
+import app.picker.MediaPicker as PickHelper
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
@@ -43,7 +43,7 @@ import app.main.Navigator
 import image.ImageCompressor
 import app.mainpresenter.AppConstants
 import app.binding.PublishBinding
-import decoration.GridSpacingDecoration
+import com.cw.picker.adapter.SpacingDecoration as GridSpacingDecoration
 import app.navigation.AppNavigation
 import loader.ImageLoaderCallback
 import loader.VideoLoaderCallback
@@ -194,7 +194,7 @@ class PublishActivity : BaseActivity() {
             Manifest.permission.READ_EXTERNAL_STORAGE
         }
 
-        val callback = object : PermissionCallback2 {
+        val callback = object : PermissionCallback2() {
             override fun onAllGranted() {
                 Log.e("error", "onGrantedAll: 获取到权限")
                 switchInputMode(mode, true)
@@ -216,7 +216,7 @@ class PublishActivity : BaseActivity() {
         }
 
         val helper = PermissionCallback.with(this)
-        helper.permission(permission).request(callback)
+        helper.permissions(permission).request(callback)
     }
 
     private fun publish() {
@@ -270,10 +270,10 @@ class PublishActivity : BaseActivity() {
             // re-encoded as JPEG at 1080 width and quality 95 into the image cache directory.
             if (!uploadPath.endsWith(".gif") && !uploadPath.endsWith(".GIF")) {
                 uploadPath = ImageCompressor(this)
-                    .width(1080)
-                    .quality(95)
-                    .compressFormat(Bitmap.CompressFormat.JPEG)
-                    .cachePath(AppConstants.imageDir)
+                    .setWidth(1080)
+                    .setQuality(95)
+                    .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                    .setCachePath(AppConstants.imageDir)
                     .compressToCache(File(uploadPath))
                     .absolutePath
             }
@@ -316,7 +316,7 @@ class PublishActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     fun bindDynamic(dynamic: DynamicBean) {
-        MainUtils.prepare(dynamic)
+        MainUtils.fixMediaUrls(dynamic)
         val itemType = MainUtils.getItemType(dynamic)
         when (itemType) {
             100 -> {
@@ -385,8 +385,8 @@ class PublishActivity : BaseActivity() {
 
     fun showEmoticonPanel() {
         // The emoticon grid is attached once; later calls find the container already populated.
-        if (binding.emoticonContainer.childCount == 0) {
-            EmoticonPanelHelper.attach(this, binding.emoticonContainer, binding.etContent)
+        if (binding.llEmoticon.childCount == 0) {
+            EmoticonPanelHelper.attach(this, binding.llEmoticon, binding.etContent)
         }
     }
 
@@ -412,7 +412,7 @@ class PublishActivity : BaseActivity() {
             binding.rvImage.adapter = imagePicker
             imagePicker?.setData(null, false)
             imagePicker?.setOnCameraClick {
-                imageHelper.takePhoto(this)
+                imageHelper.takeCamera(this)
                 imageHelper.setCallback { _, absolutePath, _ ->
                     onCameraImageCallback(absolutePath)
                 }
@@ -458,7 +458,7 @@ class PublishActivity : BaseActivity() {
                 // 60000 ms becomes 60.
                 videoHelper.setVideoDuration((videoDuration / 1000).toInt())
                 Log.e("error", "摄像222 ")
-                videoHelper.recordVideo(this)
+                videoHelper.takeVideo(this)
                 videoHelper.setCallback { _, absolutePath, _ ->
                     Log.e("error", "摄像2233 ")
                     Log.e("error", "摄像 $videoHelper")
@@ -555,7 +555,7 @@ class PublishActivity : BaseActivity() {
         imagePicker?.clear()
         imagePicker?.setData(ArrayList(humanList), false)
         imagePicker?.setOnCameraClick {
-            imageHelper.takePhoto(this)
+            imageHelper.takeCamera(this)
             imageHelper.setCallback { _, absolutePath, _ ->
                 Log.e("error", "prepareImage: $absolutePath")
                 onCameraImageCallback(absolutePath)
@@ -589,7 +589,7 @@ class PublishActivity : BaseActivity() {
             selectedImages.addAll(it.map { it.path })
             // 200 marks the list as images and 300 as videos; the remove handler uses this to
             // decide which picker to refresh.
-            imageAdapter?.setMediaType(200)
+            imageAdapter?.mediaType = 200
             imageAdapter?.setNewData(selectedImages)
         }
     }
@@ -611,7 +611,7 @@ class PublishActivity : BaseActivity() {
         videoPicker?.setOnCameraClick {
             Log.e("error", "摄像111 ")
             videoHelper.setVideoDuration((videoDuration / 1000).toInt())
-            videoHelper.recordVideo(this)
+            videoHelper.takeVideo(this)
             videoHelper.setCallback { _, absolutePath, _ ->
                 Log.e("error", "摄像122 ")
                 Log.e("error", "摄像 $videoHelper")
@@ -655,20 +655,20 @@ class PublishActivity : BaseActivity() {
         paths?.let {
             selectedVideos.clear()
             selectedVideos.addAll(it.map { item -> item.path })
-            imageAdapter?.setMediaType(300)
+            imageAdapter?.mediaType = 300
             imageAdapter?.setNewData(selectedVideos)
         }
     }
 
     private fun onCameraImageCallback(absolutePath: String) {
         selectedImages.add(absolutePath)
-        imageAdapter?.setMediaType(200)
+        imageAdapter?.mediaType = 200
         imageAdapter?.setNewData(selectedImages)
     }
 
     private fun onCameraVideoCallback(absolutePath: String) {
         selectedVideos.add(absolutePath)
-        imageAdapter?.setMediaType(300)
+        imageAdapter?.mediaType = 300
         imageAdapter?.setNewData(selectedVideos)
     }
 
@@ -726,7 +726,7 @@ class PublishActivity : BaseActivity() {
                     selectedVideos.addAll(selectedMedia.map {
                         it.path
                     })
-                    imageAdapter?.setMediaType(300)
+                    imageAdapter?.mediaType = 300
                     imageAdapter?.setNewData(selectedVideos)
                 } else {
                     imagePicker?.setSelectedMedias(ArrayList(selectedMedia))
@@ -734,7 +734,7 @@ class PublishActivity : BaseActivity() {
                     selectedImages.addAll(selectedMedia.map {
                         it.path
                     })
-                    imageAdapter?.setMediaType(200)
+                    imageAdapter?.mediaType = 200
                     imageAdapter?.setNewData(selectedImages)
                 }
                 imagePicker?.refresh()
@@ -805,7 +805,7 @@ class PublishActivity : BaseActivity() {
         binding.rvList.layoutManager = GridLayoutManager(this, 4)
         imageAdapter = PublishImageAdapter()
         imageAdapter?.setOnRemoveListener {
-            if (imageAdapter?.getMediaType() == 200) {
+            if (imageAdapter?.mediaType == 200) {
                 imagePicker?.refresh()
             } else {
                 videoPicker?.refresh()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import app.binding.ImagePickerPreviewActivityBinding
@@ -129,7 +129,7 @@ class ImagePickerPreviewActivity : BaseActivity() {
             // mediaList indices.
             it.path?.let {
                 val uri = FileUriUtils.fromFile(File(it)).toString()
-                fragments.add(if (isVideo) VideoPreviewFragment.factory.newInstance(uri) else ImagePickerPreviewFragment.factory.newInstance(uri))
+                fragments.add(if (isVideo) VideoPreviewFragment.newInstance(uri) else ImagePickerPreviewFragment.newInstance(uri))
             }
         }
 
@@ -248,11 +248,11 @@ class ImagePickerPreviewActivity : BaseActivity() {
     class PreviewPagerAdapter(
         private val fragments: ArrayList<Fragment>,
         fm: FragmentManager
-    ) : o_2(
+    ) : FragmentPagerAdapter(
         fm,
         1
     ) {
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return fragments[position]
         }
 

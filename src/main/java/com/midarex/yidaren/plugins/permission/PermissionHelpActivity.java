@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.permission.PermissionCallback;
 
-import compat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 /**
  * 提示用户权限用途并申请权限
@@ -96,7 +96,7 @@ public class PermissionHelpActivity extends Activity {
 
         this.permissionTag = intent.getStringExtra("key_permission_tag");
 
-        PermissionRequester.requestPermissions(this, permissionList, 201);
+        ActivityCompat.requestPermissions(this, permissionList, 201);
         Log.e("error", "HelpActivity:" + "申请权限 " + permissionList[0]);
     }
 

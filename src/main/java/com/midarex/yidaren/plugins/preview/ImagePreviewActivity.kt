@@ -3,7 +3,7 @@ package com.midarex.yidaren.plugins.preview
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.binding.MainActivityImagePreviewBinding
 import com.midarex.yidaren.base.BaseActivity
 
@@ -23,7 +23,7 @@ class ImagePreviewActivity : BaseActivity() {
     private class ImagePagerAdapter(
         private val fragments: ArrayList<Fragment>,
         fm: FragmentManager
-    ) : o_2(fm,BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    ) : FragmentPagerAdapter(fm,BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         override fun getItem(position: Int): Fragment {
             return fragments[position]

@@ -20,8 +20,8 @@ import com.tencent.qcloud.tuicore.util.ToastUtil
 import com.tencent.qcloud.tuikit.tuichat.util.FileUtil
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
 import app.dialog.OptionListDialog
-import download.DownloadCallback
-import download.DownloadManager
+import app.download.DownloadCallback
+import app.download.DownloadManager
 import app.network.AppConfig
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -147,8 +147,8 @@ class ImagePreviewFragment : Fragment() {
     open fun saveImage(url: String) {
         // context is read when the download finishes; the !! throws if the fragment is no longer
         // attached by then.
-        DownloadManager.getInstance().download(url, object : DownloadCallback {
-            override fun onSaveSuccess(file: File?) {
+        DownloadManager.getInstance().downloadFile(url, object : DownloadCallback() {
+            override fun onFileDownloaded(file: File?) {
                 // Logged at error level even though the save succeeded.
                 Log.e("error", "onSaveSuccess: 图片地址" + file?.path)
                 if (FileUtil.saveImageToGallery(context, file?.absolutePath)) {

@@ -9,7 +9,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
  */
 class SavePermissionCallback(private val fragment: ImagePreviewFragment, private val url: String) : PermissionHelper.PermissionCallback {
     override fun onGranted() {
-        fragment.saveImageToGallery(url)
+        fragment.saveImage(url)
     }
 
     override fun onDenied() {

@@ -84,7 +84,7 @@ public class PickerMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (selectedMedias.size() <= 0) return -1;
         int index = -1;
         for (int i = 0; i < selectedMedias.size(); i++) {
-            if (selectedMedias.get(i).a.equals(media.a)) {
+            if (selectedMedias.get(i).path.equals(media.path)) {
                 index = i;
                 break;
             }
@@ -101,7 +101,7 @@ public class PickerMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         if (onAddClickListener != null) {
-            onAddClickListener.onAddClick(media.e == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO);
+            onAddClickListener.onAddClick(media.mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO);
         }
     }
 
@@ -119,10 +119,10 @@ public class PickerMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             Toast.makeText(context, "已达到选择数量上限", Toast.LENGTH_SHORT).show();
             return;
         }
-        Log.e("error", "onBindViewHolder: " + media.a);
+        Log.e("error", "onBindViewHolder: " + media.path);
         // There are 500 of slack above maxDuration. With maxDuration 15000, g of 15500 passes,
         // 15501 is rejected, and the toast reads 15s.
-        if(media.g > maxDuration + 500){
+        if(media.duration > maxDuration + 500){
             Toast.makeText(context, "最大时长不超过" + maxDuration/1000 + "s", Toast.LENGTH_LONG).show();
             return;
         }
@@ -182,7 +182,7 @@ public class PickerMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Earlier selections are kept, never removed.
         for (String path : selectedPaths) {
             for (Media media : mediaList) {
-                if (TextUtils.equals(media.a, path) && !selectedMedias.contains(media)) {
+                if (TextUtils.equals(media.path, path) && !selectedMedias.contains(media)) {
                     selectedMedias.add(media);
                 }
             }
@@ -203,7 +203,7 @@ public class PickerMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder instanceof AddHolder) {
             AddHolder addHolder = (AddHolder) holder;
             //设置按钮
-            if (media.e == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) {
+            if (media.mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) {
                 addHolder.addImage.setImageResource(R.mipmap.widget_picker_open_video);
             }else {
                 addHolder.addImage.setImageResource(R.mipmap.widget_picker_open_image);
@@ -217,15 +217,15 @@ public class PickerMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if (holder instanceof CommonHolder) {
             CommonHolder commonHolder = (CommonHolder) holder;
-            Uri uri = FileUriUtils.getUriForFile(new File(media.a));
+            Uri uri = FileUriUtils.getUriForFile(new File(media.path));
             Glide.with(context).load(uri).into(commonHolder.mediaImage);
-            if (media.e == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) {
+            if (media.mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) {
                 commonHolder.gifInfo.setVisibility(View.INVISIBLE);
                 commonHolder.videoInfo.setVisibility(View.VISIBLE);
-                commonHolder.durationText.setText(DateUtils.formatTime(media.g, "mm:ss"));
+                commonHolder.durationText.setText(DateUtils.formatTime(media.duration, "mm:ss"));
             } else {
                 commonHolder.videoInfo.setVisibility(View.INVISIBLE);
-                commonHolder.gifInfo.setVisibility(".gif".equalsIgnoreCase(media.c) ? View.VISIBLE : View.INVISIBLE);
+                commonHolder.gifInfo.setVisibility(".gif".equalsIgnoreCase(media.extension) ? View.VISIBLE : View.INVISIBLE);
             }
 
             // Selection state is reapplied on every bind, so a recycled holder never shows a

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.midarex.yidaren.R;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
@@ -45,7 +45,7 @@ public class SimpleControlVideo extends StandardGSYVideoPlayer {
     }
 
     public boolean isMuted(){
-        return c_2.D().r();
+        return GSYVideoManager.instance().isNeedMute();
     }
 
     @Override
@@ -104,10 +104,10 @@ public class SimpleControlVideo extends StandardGSYVideoPlayer {
      */
     public void setMute(boolean isMute) {
         if (isMute) {
-            c_2.D().v(true);
+            GSYVideoManager.instance().setNeedMute(true);
             muteButton.setImageResource(R.mipmap.main_icon_video_mute);
         } else {
-            c_2.D().v(false);
+            GSYVideoManager.instance().setNeedMute(false);
             muteButton.setImageResource(R.mipmap.main_icon_video_volume);
         }
     }
@@ -139,11 +139,11 @@ public class SimpleControlVideo extends StandardGSYVideoPlayer {
             ENPlayView enPlayView = (ENPlayView) mStartButton;
             enPlayView.setDuration(500);
             if (mCurrentState == GSYVideoView.CURRENT_STATE_PLAYING) {
-                enPlayView.d();
+                enPlayView.play();
             } else if (mCurrentState == GSYVideoView.CURRENT_STATE_ERROR) {
-                enPlayView.c();
+                enPlayView.pause();
             } else {
-                enPlayView.c();
+                enPlayView.pause();
                 setViewShowState(mStartButton, VISIBLE);
             }
         } else if (mStartButton instanceof ImageView) {
