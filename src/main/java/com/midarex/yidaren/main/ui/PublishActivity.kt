@@ -500,7 +500,7 @@ class PublishActivity : BaseActivity() {
     }
 
     @OnEvent("AppStore:event_unregisterReceiver")
-    fun onUnregisterReceiver() {
+    fun onUnregisterEvent() {
         imageHelper.setCallback(null)
     }
 

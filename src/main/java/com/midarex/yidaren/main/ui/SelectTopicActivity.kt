@@ -147,7 +147,7 @@ class SelectTopicActivity : BaseActivity() {
     }
 
     @EventSubscribe("SearchStore:event_search_topic_list")
-    fun createTopicListEvent(list: List<TopicBean>) {
+    fun onTopicListEvent(list: List<TopicBean>) {
         // Checked before the increment: a list arriving with pageNum 1 replaces the data, later
         // ones append.
         val isRefresh = pageNum == 1
@@ -172,7 +172,7 @@ class SelectTopicActivity : BaseActivity() {
     }
 
     @EventSubscribe("SearchStore:event_create_topic")
-    fun createTopicEvent(topicBean: TopicBean) {
+    fun onTopicCreated(topicBean: TopicBean) {
         returnTopic(topicBean)
     }
 
