@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.location.Location
+import app.main.action.MainAction
 import bus.EventBus
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -156,6 +157,9 @@ class App : Application() {
         fun userLevel(): Int = if (sdkHelper.isVip()) 1 else 0
         fun getVipType(): Int = userLevel()
         fun isLongVideoAllowed(): Boolean = sdkHelper.isVip()
+
+        /** Reloads the user's state (VIP, gold, counts) from the server. */
+        fun refreshUserInfo() = MainAction(null).loadSelfState()
 
         /** A new post goes to the top of the home feed. */
         fun onDynamicPublished() = EventBus.post("AppStore:event_refresh_home_list", null)
