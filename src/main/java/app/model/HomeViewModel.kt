@@ -17,6 +17,7 @@ import app.network.AppConfig
 import org.json.JSONObject
 import request.BaseCallback
 import app.base.BaseModel
+import homemodel.HomeData
 
 /**
  * Issues home feed requests and reports results to subscribers through ActionBus, each under its
@@ -64,7 +65,7 @@ class HomeViewModel(callback: RequestController.LoadingCallback?) : RequestContr
             override fun onSuccess(findModel: FindModel) {
                 // The event carries page and category so a subscriber can tell which tab and page
                 // the result belongs to, and can reset its list when page is 1.
-                val event: HomeAction.DynamicListEvent = HomeAction.DynamicListEvent()
+                val event: HomeData.DynamicList = HomeData.DynamicList()
                 event.setPage(page)
                 event.setCategory(category)
                 event.setModel(findModel)
@@ -186,7 +187,7 @@ class HomeViewModel(callback: RequestController.LoadingCallback?) : RequestContr
             override fun onSuccess(sameCityModel: SameCityModel) {
                 // The tag is echoed in the event so results for different tag filters are not
                 // mixed up.
-                val event: HomeAction.SameCityListEvent = HomeAction.SameCityListEvent()
+                val event: HomeData.SameCityList = HomeData.SameCityList()
                 event.setPage(page)
                 event.setDarenTag(darenTag)
                 event.setModel(sameCityModel)

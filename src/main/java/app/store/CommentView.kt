@@ -14,7 +14,7 @@ class CommentView : BasePresenter() {
     }
 
     @EventSubscribe("MainAction:action_comment_list")
-    fun onCommentList(jsonObject: JSONObject) {
+    fun onCommentListReceived(jsonObject: JSONObject) {
         try {
             val map: HashMap<String, List<CommentBean>>?
             val commentArray = jsonObject.getJSONObject("data").getJSONObject("list").toString()

@@ -531,6 +531,18 @@ class MainAction(loadingCallback: RequestController.LoadingCallback?) : RequestC
             })
     }
 
+    fun report(dynamicId: String, type: Int, callSuccess: () -> Unit) {
+        val map = HashMap<String?, String?>()
+        map["dynamic_id"] = dynamicId
+        map["type"] = type.toString()
+        executeWithLoading(api.report(map),
+            object : BaseCallback<BaseModel>() {
+                override fun onSuccess(baseModel: BaseModel) {
+                    callSuccess()
+                }
+            })
+    }
+
     fun addDynamicTag(
         dynamicId: String, toFindType: Int, tagId: String,
         callSuccess: () -> Unit

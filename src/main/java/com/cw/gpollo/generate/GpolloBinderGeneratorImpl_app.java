@@ -115,8 +115,8 @@ import io.reactivex.observers.DisposableObserver;
 
 import bus.EventBus;
 
-import mainview.CommentView;
-import mainview.DynamicPresenter;
+import app.store.CommentView;
+import app.store.DynamicPresenter;
 import mainview.EventHelper;
 import mainview.PersonalView;
 

@@ -32,7 +32,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.shuyu.gsyvideoplayer.c_2
 import app.model.HomeViewModel
-import k5.HomeView
+import homeview.HomeView
 import animation.AdapterAnimation
 import app.main.MainUtils
 import app.main.Navigator
@@ -321,7 +321,7 @@ class FindTypeFragment : BaseFragment() {
      * 处理动态列表数据更新
      */
     @EventSubscribe("HomeStore:event_find_list")
-    fun onFindListEvent(listEvent: HomeView.ListEvent) {
+    fun onFindListEvent(listEvent: HomeView.FindEvent) {
         // List events are broadcast for all tags. Ignore those that belong to another tab.
         if (listEvent.tagId == tagId) {
             // Read page before onDataLoaded increments it. Page 1 here means the batch replaces

@@ -45,7 +45,7 @@ import core.AppConfig
 import dialog.InviteDialog
 import bus.EventSubscribe as Subscriber
 import user.FollowManager
-import store.SameCityStore
+import app.model.HomeViewModel as SameCityStore
 import animation.AdapterAnimation
 
 /**
@@ -572,7 +572,7 @@ class HomeFragment : BaseFragment() {
 
         // 加载评论
         val dynamicIDList = dynamicList.map { it.dynamic_id}
-        modelNearby.loadComments(dynamicIDList)
+        modelNearby.loadCommentsByIds(dynamicIDList)
     }
 
     /**

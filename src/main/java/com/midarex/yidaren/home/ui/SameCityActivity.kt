@@ -17,8 +17,8 @@ import com.midarex.yidaren.util.AppContext
 import com.midarex.yidaren.util.SpUtils
 import com.google.android.material.tabs.TabLayout
 
-import compat.ContextColorResolver
-import presenter.SameCityListView
+import androidx.core.content.ContextCompat as ContextColorResolver
+import homeview.SameCityListView
 
 class SameCityActivity:BaseActivity() {
     private lateinit var binding: HomeActivitySameCityBinding
@@ -29,6 +29,8 @@ class SameCityActivity:BaseActivity() {
     override fun createPresenter(): SameCityListView {
         return toolbarState
     }
+
+    fun store() = toolbarState
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import app.network.AppConfig
 import com.midarex.yidaren.R
 import com.midarex.yidaren.pojo.AuthorBean
 import com.midarex.yidaren.util.AppContext
-import samecity.SameCityListView
+import homeview.SameCityListView
 import animation.AdapterAnimation
 import app.base.BaseFragment
 import bus.EventSubscribe
@@ -106,7 +106,7 @@ class SameCityFragment : BaseFragment() {
         if (length < AppConfig.getInstance().retryCount) {
             adapter?.loadMoreEnd(isRefresh)
         } else {
-            adapter?.loadMoreEnd(false)
+            adapter?.loadMoreComplete()
         }
     }
 
@@ -132,7 +132,7 @@ class SameCityFragment : BaseFragment() {
         adapter?.setEmptyView(R.layout.app_view_load_empty, binding.rvList)
         adapter?.openLoadAnimation(AdapterAnimation())
         adapter?.setOnLoadMoreListener({ onLoadMore() }, binding.rvList)
-        adapter?.setFollowListener { isFollow, authorBean -> onFollowClick(isFollow, authorBean) }
+        adapter?.setOnFollowListener { isFollow, authorBean -> onFollowClick(isFollow, authorBean) }
         binding.rvList.adapter = adapter
     }
 
@@ -163,6 +163,7 @@ class SameCityFragment : BaseFragment() {
 
     // 空实现：上拉加载更多
     private fun onLoadMoreEmpty() {
+        loadHomeList()
     }
 
     // 刷新数据：重置页码并重新加载

@@ -47,12 +47,12 @@ class HelperActivity : BaseActivity() {
 
     private fun loadNextPage() {
         action.loadHelperList(dynamicId, page,
-            resultSuccess = {
+            callFinish = {
                 if (it) {
                     adapter?.loadMoreEnd(false)
                 }
             },
-            resultError = { adapter?.loadMoreFail() }
+            callFail = { adapter?.loadMoreFail() }
         )
     }
 
@@ -62,11 +62,11 @@ class HelperActivity : BaseActivity() {
         // reload of page 1.
         adapter?.setEnableLoadMore(false)
         action.loadHelperList(dynamicId, page,
-            resultSuccess = {
+            callFinish = {
                 binding.swipeLayout.isRefreshing = false
                 adapter?.setEnableLoadMore(true)
             },
-            resultError = { adapter?.loadMoreFail() }
+            callFail = { adapter?.loadMoreFail() }
         )
     }
 
@@ -88,7 +88,7 @@ class HelperActivity : BaseActivity() {
             adapter?.addData(data)
         }
         // A short page means there is nothing more to load
-        if (size < AppConfig.getInstance().retryCount) {
+        if (size < 2) {
             adapter?.loadMoreEnd(isRefresh)
         } else {
             adapter?.loadMoreComplete()

@@ -83,7 +83,7 @@ class UpFindActivity : BaseActivity() {
         // Without a chosen tag the click does nothing and shows no message.
         val ctId = selectedTagId ?: return
         // The type sent is 2 when the dynamic is the user's own and 1 when it is someone else's.
-        presenter.applyUpFind(bean.dynamic_id, if (!isDaRen) 2 else 1, ctId) {
+        presenter.addDynamicTag(bean.dynamic_id, if (!isDaRen) 2 else 1, ctId) {
             onApplySuccess()
         }
     }
