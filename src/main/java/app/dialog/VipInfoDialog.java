@@ -37,7 +37,7 @@ public class VipInfoDialog extends Dialog implements View.OnClickListener {
      */
     public String shareUrl = AppConfig.getInstance().appShareUrl + "?id=" + App.sdkHelper.getUserId();
     public String content = "关注同好达人，发现身边有共同爱好的人。";
-    public String linkUrl, imageUrl;
+    public String linkUrl, imageUrl, dynamicId;
 
     /**
      * initLayout must run before initShareButtons, because the buttons are added into the
@@ -131,6 +131,10 @@ public class VipInfoDialog extends Dialog implements View.OnClickListener {
 
     public void setShareUrl(String shareUrl) {
         this.shareUrl = shareUrl;
+    }
+
+    public void setDynamicId(String dynamicId) {
+        this.dynamicId = dynamicId;
     }
 
     public final void shareTo(SHARE_MEDIA share_media) {

@@ -30,8 +30,8 @@ import java.io.File
 internal class MainUtils {
     companion object {
         const val TYPE_TEXT: Int = 100
-        const val TYPE_VIDEO: Int = 200
-        const val TYPE_LINK: Int = 300
+        const val TYPE_IMAGE: Int = 200
+        const val TYPE_VIDEO: Int = 300
         const val TYPE_AD: Int = 400     //广告
 
         const val STATUS_PUBLISHED: Int = 1000
@@ -558,9 +558,9 @@ internal class MainUtils {
             } else if ("1" == dynamicBean.dynamic_type || "11" == dynamicBean.dynamic_type || "12" == dynamicBean.dynamic_type || "13" == dynamicBean.dynamic_type) {
                 return TYPE_TEXT
             } else if ("2" == dynamicBean.dynamic_type) {
-                return TYPE_VIDEO
+                return TYPE_IMAGE
             } else if ("3" == dynamicBean.dynamic_type) {
-                return TYPE_LINK
+                return TYPE_VIDEO
             }
             return TYPE_TEXT
         }

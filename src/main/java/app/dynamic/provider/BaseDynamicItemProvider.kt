@@ -26,10 +26,10 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import app.main.action.MainAction
-import adapter.RecommendUserAdapter
+import com.midarex.yidaren.home.adapter.RecommendAdapter as RecommendUserAdapter
 import app.dialog.MessageDialog
 import app.dialog.OptionListDialog
-import dialog.RewardDialog
+import app.dialog.RewardDialog
 import app.dialog.VipInfoDialog
 import app.main.MainUtils
 import app.main.Navigator
@@ -111,8 +111,8 @@ abstract class BaseDynamicItemProvider(
      */
     fun showRewardDialog(dynamicId: String) {
         val dialog = RewardDialog(mContext)
-        dialog.setOnConfirmListener {
-            dynamicActions.reward(dynamicId, dialog.selectedAmount()) {
+        dialog.setConfirmListener {
+            dynamicActions.rewardDynamic(dynamicId, dialog.gold) {
                 ToastUtils.showShort("打赏成功")
                 dialog.dismiss()
             }
@@ -125,7 +125,7 @@ abstract class BaseDynamicItemProvider(
      */
     fun addCollection(helper: BaseViewHolder, dynamicBean: DynamicBean) {
         // This always adds, never removes, and then marks the bean as collected.
-        dynamicActions.collect(true, dynamicBean.dynamic_id) {
+        dynamicActions.favoriteDynamic(true, dynamicBean.dynamic_id) {
             dynamicBean.dynamic_is_collection = 1
             val ivCollection = helper.getView(R.id.ivCollection) as ImageView
             setCollectionIcon(ivCollection, true)
@@ -137,7 +137,7 @@ abstract class BaseDynamicItemProvider(
     override fun convert(helper: BaseViewHolder, dynamicBean: DynamicBean, position: Int) {
         // Runs before any field is read, so the flags and counts below come from the prepared
         // bean.
-        MainUtils.prepareDynamic(dynamicBean)
+        MainUtils.fixMediaUrls(dynamicBean)
         val isDaren = 1 == dynamicBean.user_is_daren_passed
         val isOfficial = 1 == dynamicBean.user_is_helper
         val isVip = 1 == dynamicBean.user_is_vip
@@ -227,7 +227,7 @@ abstract class BaseDynamicItemProvider(
             // The current state is read from the bean on every click, so repeated taps alternate
             // between like and unlike. Each tap is based on the last confirmed result.
             var isLike = dynamicBean.dynamic_is_like == 1
-            dynamicActions.like(!isLike, dynamicBean.dynamic_id) {
+            dynamicActions.likeDynamic(!isLike, dynamicBean.dynamic_id) {
                 isLike = !isLike
                 // `likeNum` is a local captured by this listener. It is only adjusted after the
                 // server call succeeds. For example, 12 becomes 13 on like and goes back to 12 on
@@ -254,7 +254,7 @@ abstract class BaseDynamicItemProvider(
                 var isCollection = dynamicBean.dynamic_is_collection == 1
                 // Like the like toggle, the bean and icon change only in the success callback, so
                 // a failed request leaves the displayed state unchanged.
-                dynamicActions.collect(!isCollection, dynamicBean.dynamic_id) {
+                dynamicActions.favoriteDynamic(!isCollection, dynamicBean.dynamic_id) {
                     isCollection = !isCollection
                     dynamicBean.dynamic_is_collection = if (isCollection) 1 else 0
                     setCollectionIcon(ivCollection, isCollection)
@@ -279,7 +279,7 @@ abstract class BaseDynamicItemProvider(
         // comments before the branch below decides.
         llCommentEmpty.visibility = View.GONE
         llComment.visibility = View.GONE
-        llComment2.visibility = View.GONE
+        llComment1.visibility = View.GONE
         llComment2.visibility = View.GONE
         val cmList = dynamicBean.commentList
         when {
@@ -288,7 +288,7 @@ abstract class BaseDynamicItemProvider(
             cmList == null || cmList.size == 0 -> {
                 llCommentEmpty.visibility = View.VISIBLE
                 Glide.with(AppContextHolder.getApp())
-                    .load(MainUtils.getImageUrl(App.getSelfInfo()?.avatar))
+                    .load(MainUtils.fixMediaUrl(App.getSelfInfo()?.avatar))
                     .placeholder(R.mipmap.all_icon_head_img)
                     .error(R.mipmap.all_icon_head_img)
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
@@ -377,7 +377,7 @@ abstract class BaseDynamicItemProvider(
                 val dialog = MessageDialog(mContext)
                 dialog.setTitle("关闭后将不再推荐用户")
                 dialog.setMessage("(您可以在原位置或隐私设置中开启)")
-                dialog.setOnConfirmListener {
+                dialog.setConfirmListener {
                     llRecommend.visibility = View.GONE
                     llUnRecommend.visibility = View.VISIBLE
                     // The closed state is written only after the user confirms. Reopening writes
@@ -403,7 +403,7 @@ abstract class BaseDynamicItemProvider(
     fun showDeleteDialog(dynamicId: String) {
         val dialog = MessageDialog(mContext)
         dialog.setTitle("确认删除吗？")
-        dialog.setOnConfirmListener {
+        dialog.setConfirmListener {
             moreActions.deleteDynamic(dynamicId) {
                 ToastUtils.showShort("删除成功")
                 dialog.dismiss()
@@ -423,6 +423,7 @@ abstract class BaseDynamicItemProvider(
                 3 -> showRewardDialog(dynamicBean.dynamic_id) // 打赏
             }
         }
+        dialog.show()
     }
 
     fun showSelfMoreDialog(dynamicBean: DynamicBean) {
@@ -440,16 +441,17 @@ abstract class BaseDynamicItemProvider(
                     // `isTop` is captured when the menu is built, so the option text and the
                     // action chosen always agree.
                     if (isTop == 0) {
-                        moreActions.setTop(dynamicBean.dynamic_id) {
+                        moreActions.setDynamicToTop(dynamicBean.dynamic_id) {
                             ToastUtils.showShort("置顶成功")
                         }
                     } else {
-                        moreActions.cancelTop(dynamicBean.dynamic_id) {}
+                        moreActions.cancelDynamicTop(dynamicBean.dynamic_id) {}
                     }
                 }
                 2 -> showDeleteDialog(dynamicBean.dynamic_id)
             }
         }
+        dialog.show()
     }
 
     /**
@@ -469,14 +471,14 @@ abstract class BaseDynamicItemProvider(
             data = forwardData
         }
         val dialog = VipInfoDialog(mContext)
-        dialog.setShareTitle("@${data.user_nickname}在悦享app发了一条动态")
+        dialog.setTitle("@${data.user_nickname}在悦享app发了一条动态")
         val url = AppConfig.getInstance().dynamicShareUrl
         dialog.setShareUrl("$url?id=${data.dynamic_id}")
         dialog.setDynamicId(data.dynamic_id)
         // Only the first image is used as the share picture. Text-only posts share without an
         // image.
         if (data.dynamicImageList != null && data.dynamicImageList.size > 0) {
-            dialog.setShareImage(data.dynamicImageList[0])
+            dialog.setImageUrl(data.dynamicImageList[0])
         }
         dialog.show()
     }
@@ -501,7 +503,7 @@ abstract class BaseDynamicItemProvider(
             }
         }
         tvContent.text = TextLinkifier.linkify(mContext, dynamicBean.dynamic_content, dynamicBean.dynamicAtUserList)
-        MainUtils.setupContentView(tvContent)
+        MainUtils.setupLinkText(tvContent)
         tvContent.setOnClickListener {
             Navigator.startDynamicDetail(mContext, dynamicBean.dynamic_id, false)
         }

@@ -2,7 +2,7 @@ package com.midarex.yidaren.home.adapter
 
 import android.widget.ImageView
 import com.midarex.yidaren.R
-import com.midarex.yidaren.main.MainUtils
+import app.main.MainUtils
 import com.midarex.yidaren.main.UserNavigator
 import com.midarex.yidaren.pojo.AuthorBean
 import com.midarex.yidaren.util.AppContext
@@ -27,7 +27,7 @@ class RecommendAdapter(data: List<AuthorBean>) :
         helper.setText(R.id.tvNickname, user.user_nickname)
         helper.setText(R.id.tvSignature, user.user_signature)
         helper.setGone(R.id.ivVip, user.user_is_vip == 1)
-        user.user_avatar = MainUtils.resolveUrl(user.user_avatar)
+        user.user_avatar = MainUtils.fixMediaUrl(user.user_avatar)
         val ivHead = helper.getView<ImageView>(R.id.ivHead)
         ivHead.setOnClickListener {
             UserNavigator.openUserPage(mContext, user.user_uuid)
@@ -42,7 +42,7 @@ class RecommendAdapter(data: List<AuthorBean>) :
             itemClickListener?.invoke(user, helper.adapterPosition)
         }
         Glide.with(AppContext.getContext())
-            .load(MainUtils.resolveUrl(user.user_avatar))
+            .load(MainUtils.fixMediaUrl(user.user_avatar))
             .placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))

@@ -2,7 +2,7 @@ package com.midarex.yidaren.home.adapter
 
 import android.widget.ImageView
 import com.midarex.yidaren.R
-import com.midarex.yidaren.main.MainUtils
+import app.main.MainUtils
 import com.midarex.yidaren.main.UserNavigator
 import com.midarex.yidaren.pojo.AuthorBean
 import com.midarex.yidaren.util.AppContext
@@ -25,13 +25,13 @@ class SameCityAdapter(data: List<AuthorBean>) :
         helper.setGone(R.id.ivVip, user.user_is_vip == 1)
         // The resolved URL is written back into the bean, so the list item itself changes on every
         // bind.
-        user.user_avatar = MainUtils.resolveUrl(user.user_avatar)
+        user.user_avatar = MainUtils.fixMediaUrl(user.user_avatar)
         val ivHead = helper.getView<ImageView>(R.id.ivHead)
         ivHead.setOnClickListener {
             UserNavigator.openUserPage(mContext, user.user_uuid)
         }
         Glide.with(AppContext.getContext())
-            .load(MainUtils.resolveUrl(user.user_avatar))
+            .load(MainUtils.fixMediaUrl(user.user_avatar))
             .placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))

@@ -36,7 +36,7 @@ import homeview.HomeView
 import animation.AdapterAnimation
 import app.main.MainUtils
 import app.main.Navigator
-import app.main.adapter.DynamicListAdapter
+import com.midarex.yidaren.main.adapter.DynamicAdapter as DynamicListAdapter
 import app.base.BaseFragment
 import bus.EventSubscribe
 import app.network.AppConfig
@@ -392,7 +392,7 @@ class FindTypeFragment : BaseFragment() {
         adObjectList?.clear()
         adViewList?.clear()
 
-        val imageList = bannerList.map { MainUtils.parseImages(it.images) }
+        val imageList = bannerList.map { MainUtils.fixMediaUrl(it.images) }
         banner?.setAutoPlayAble(true)
         adObjectList?.addAll(imageList)
 
@@ -461,7 +461,7 @@ class FindTypeFragment : BaseFragment() {
         isLoading = false
         // The feed ad path runs only when isAdEnabled() returns false. feedAdNative is created
         // here, before loadFeedAd needs it.
-        if (!App.sdkHelper.isAdEnabled()) {
+        if (!App.sdkHelper.isAdFree()) {
             feedAdNative = TTAdSdk.getAdManager().createAdNative(context)
             // A feed ad is requested only after a full page arrives. Once rendered, it is appended
             // after that page's items.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
 import app.base.BaseFragment
-import com.midarex.yidaren.databinding.HomeFragmentMainBinding
+import app.binding.HomeFragmentBinding as HomeFragmentMainBinding
 import com.midarex.yidaren.home.adapter.RecommendAdapter
 import com.midarex.yidaren.home.adapter.SameCityAdapter
 import com.midarex.yidaren.home.listener.AutoPlayScrollListener
@@ -41,8 +41,8 @@ import permission.PermissionRequest
 import permission.PermissionCallback
 import permission.DeniedPermission
 import core.UploadManager
-import core.AppConfig
-import dialog.InviteDialog
+import app.network.AppConfig
+import app.dialog.InviteCodeDialog as InviteDialog
 import bus.EventSubscribe as Subscriber
 import user.FollowManager
 import app.model.HomeViewModel as SameCityStore
@@ -151,7 +151,6 @@ class HomeFragment : BaseFragment() {
         bean.ad.setDislikeCallback(requireActivity(), object : TTAdDislike.DislikeInteractionCallback {
             override fun onSelected(i: Int, s: String, z: Boolean) {
                 val index = dynamicAdapter?.getData()?.indexOf(bean)
-                dynamicAdapter?.getData()?.remove(bean)
                 dynamicAdapter?.remove(index!!)
                 Log.e("error","Home加载广告onSelected:position:$index")
             }
@@ -170,18 +169,18 @@ class HomeFragment : BaseFragment() {
 
     private fun initRecommendList() {
         recommendAdapter = RecommendAdapter(ArrayList())
-        recommendAdapter?.setOnFollowListener { authorBean, i -> onFollowClick(authorBean, i.toInt()) }
+        recommendAdapter?.setOnItemClickListener { authorBean, i -> onFollowClick(authorBean, i) }
 
-        bindingOf.recyclerView.layoutManager = LinearLayoutManager(activity)
+        bindingOf.rvList.layoutManager = LinearLayoutManager(activity)
         dynamicAdapter = DynamicAdapter(0, recommendAdapter)
-        dynamicAdapter?.setEmptyView(R.layout.app_view_load_empty, bindingOf.recyclerView)
+        dynamicAdapter?.setEmptyView(R.layout.app_view_load_empty, bindingOf.rvList)
         dynamicAdapter?.setHeaderAndEmpty(true)
         dynamicAdapter?.openLoadAnimation(AdapterAnimation())
-        dynamicAdapter?.setOnLoadMoreListener({ refreshFromPull() }, bindingOf.recyclerView)
-        bindingOf.recyclerView.adapter = dynamicAdapter
+        dynamicAdapter?.setOnLoadMoreListener({ refreshFromPull() }, bindingOf.rvList)
+        bindingOf.rvList.adapter = dynamicAdapter
 
         // 动态列表监听
-        bindingOf.recyclerView.addOnScrollListener(AutoPlayScrollListener())
+        bindingOf.rvList.addOnScrollListener(AutoPlayScrollListener())
     }
 
     private fun onFollowClick(authorBean: AuthorBean, i: Int) {
@@ -196,8 +195,8 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun bindEvents() {
-        bindingOf.inviteView.setOnClickListener { onInviteClick(it) }
-        bindingOf.locationView.setOnClickListener { onLocationClick(it) }
+        bindingOf.ivInvite.setOnClickListener { onInviteClick(it) }
+        bindingOf.ivSearch.setOnClickListener { onLocationClick(it) }
 
         UploadManager.getInstance().setUploadListener(object : UploadManager.UploadListener {
             override fun onProgress(prompt: String, progress: Double) {
@@ -226,7 +225,7 @@ class HomeFragment : BaseFragment() {
                 uploadingLayout?.visibility = View.GONE
                 ToastUtils.show("发布成功")
                 // 滚动到顶部
-                bindingOf.recyclerView.scrollToPosition(0)
+                bindingOf.rvList.scrollToPosition(0)
                 refreshData()
             }
         })
@@ -237,7 +236,7 @@ class HomeFragment : BaseFragment() {
      */
     private fun onInviteClick(v: View?) {
         SpUtils.getInstance().put("sp_show_invite", true)
-        bindingOf.inviteView.visibility = View.GONE
+        bindingOf.ivInvite.visibility = View.GONE
         showInviteDialog()
     }
 
@@ -246,7 +245,7 @@ class HomeFragment : BaseFragment() {
      */
     fun showInviteDialog() {
         val inviteDialog = InviteDialog(context)
-        inviteDialog.setOnConfirmListener { onInviteConfirm(inviteDialog, this) }
+        inviteDialog.setConfirmListener { onInviteConfirm(inviteDialog, this) }
         inviteDialog.show()
     }
 
@@ -276,7 +275,7 @@ class HomeFragment : BaseFragment() {
     private fun initData() {
         // 邀请码
         val showInvite = SpUtils.getInstance().getBoolean("sp_show_invite")
-        bindingOf.inviteView.visibility = if (showInvite) View.GONE else View.VISIBLE
+        bindingOf.ivInvite.visibility = if (showInvite) View.GONE else View.VISIBLE
 
         // 首页初始化数据
         refreshData()
@@ -286,9 +285,9 @@ class HomeFragment : BaseFragment() {
      * 初始化刷新操作
      */
     private fun initRefresh() {
-        bindingOf.refreshLayout.setColorSchemeColors(AppContext.getApp().getColor(R.color.colorPrimary))
+        bindingOf.swipeLayout.setColorSchemeColors(AppContext.getApp().getColor(R.color.colorPrimary))
         // 执行下拉刷新
-        bindingOf.refreshLayout.setOnRefreshListener { onRefresh() }
+        bindingOf.swipeLayout.setOnRefreshListener { onRefresh() }
     }
 
     /**
@@ -326,7 +325,7 @@ class HomeFragment : BaseFragment() {
         dynamicAdapter?.addHeaderView(headView)
 
         // 向上平滑滚动到顶部
-        bindingOf.recyclerView.smoothScrollToPosition(0)
+        bindingOf.rvList.smoothScrollToPosition(0)
     }
 
     /**
@@ -451,14 +450,14 @@ class HomeFragment : BaseFragment() {
         }
 
         // 开启下拉刷新动画
-        bindingOf.refreshLayout.isRefreshing = true
+        bindingOf.swipeLayout.isRefreshing = true
         isLoading = true
         page = 1
         dynamicAdapter?.setEnableLoadMore(false)
         modelNearby.loadHomeList(
                 page,
                 {
-                    bindingOf.refreshLayout?.isRefreshing = false
+                    bindingOf.swipeLayout?.isRefreshing = false
                     dynamicAdapter?.setEnableLoadMore(true)
                 },
                 { dynamicAdapter?.loadMoreFail() }
@@ -486,7 +485,7 @@ class HomeFragment : BaseFragment() {
      * 首页加载推荐数据
      */
     @Subscriber("HomeStore:event_recommend_home_list")
-    fun onSameCityUpdate(sameCityList: List<AuthorBean>) {
+    fun onRecommendListUpdated(sameCityList: List<AuthorBean>) {
         if (sameCityList.isNotEmpty()) {
             recommendAdapter?.setNewData(sameCityList)
         }
@@ -532,7 +531,7 @@ class HomeFragment : BaseFragment() {
     @Subscriber("AppStore:event_refresh_home_list")
     fun onRefreshHome() {
         Log.e("error","refreshHome")
-        bindingOf.recyclerView.scrollToPosition(0)
+        bindingOf.rvList.scrollToPosition(0)
         refreshData()
     }
 
@@ -547,7 +546,7 @@ class HomeFragment : BaseFragment() {
             }
         }
 
-        if (length < AppConfig.getInstance().pageSize) {
+        if (length < AppConfig.getInstance().retryCount) {
             dynamicAdapter?.loadMoreEnd(isRefresh)
         } else {
             dynamicAdapter?.loadMoreComplete()
@@ -566,7 +565,7 @@ class HomeFragment : BaseFragment() {
      * 首页动态列表加载完成
      */
     @Subscriber("HomeStore:event_home_list")
-    fun onHomeListLoaded(dynamicList: List<DynamicBean>) {
+    fun onHomeDynamicsLoaded(dynamicList: List<DynamicBean>) {
         Log.e("error", "首页动态最终: $dynamicList")
         handleDynamicResult(page == 1, dynamicList)
 
@@ -579,7 +578,7 @@ class HomeFragment : BaseFragment() {
      * 加载同城列表
      */
     @Subscriber("HomeStore:event_same_city_home_list")
-    fun onSameCityListLoaded(sameCityList : List<AuthorBean>) {
+    fun onSameCityLoaded(sameCityList : List<AuthorBean>) {
         if (sameCityList.isNotEmpty()) {
             sameCityAdapter?.setNewData(sameCityList)
             sameCityEmptyView?.visibility = View.GONE
@@ -629,7 +628,7 @@ class HomeFragment : BaseFragment() {
      */
     @Subscriber("AppStore:event_home_show_commend")
     fun onShowCommend() {
-        bindingOf.recyclerView.scrollToPosition(0)
+        bindingOf.rvList.scrollToPosition(0)
         this.refreshData()
     }
 

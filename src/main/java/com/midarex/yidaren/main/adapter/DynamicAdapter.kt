@@ -2,7 +2,7 @@ package com.midarex.yidaren.main.adapter
 
 import com.midarex.yidaren.R
 import com.midarex.yidaren.home.adapter.RecommendAdapter
-import com.midarex.yidaren.main.MainUtils
+import app.main.MainUtils
 import com.midarex.yidaren.plugins.ijk.video.SimpleControlVideo
 import com.midarex.yidaren.pojo.DynamicBean
 import com.chad.library.adapter.base.BaseViewHolder
@@ -41,7 +41,7 @@ class DynamicAdapter(
      * The type returned here must match a key one of the four registered providers handles.
      */
     override fun getViewType(item: DynamicBean): Int {
-        return MainUtils.itemType(item)
+        return MainUtils.getItemType(item)
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

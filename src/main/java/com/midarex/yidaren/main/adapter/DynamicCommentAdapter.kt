@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
-import com.midarex.yidaren.main.MainUtils
+import app.main.MainUtils
 import com.midarex.yidaren.main.UserNavigator
 import com.midarex.yidaren.pojo.CommentBean
 import com.midarex.yidaren.util.AppContext
@@ -101,7 +101,7 @@ class DynamicCommentAdapter :
 
 
         Glide.with(AppContext.context())
-            .load(MainUtils.avatarUrl(comment.user_avatar))
+            .load(MainUtils.fixMediaUrl(comment.user_avatar))
             .placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))

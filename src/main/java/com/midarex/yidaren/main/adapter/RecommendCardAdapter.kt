@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
-import com.midarex.yidaren.main.MainUtils
+import app.main.MainUtils
 import com.midarex.yidaren.pojo.AuthorBean
 import com.midarex.yidaren.util.AppContext
 import com.midarex.yidaren.util.DateUtils
@@ -56,7 +56,7 @@ class RecommendCardAdapter : BaseQuickAdapter<AuthorBean, BaseViewHolder>(
 
 
         Glide.with(AppContext.context())
-            .load(MainUtils.avatarUrl(user.user_avatar))
+            .load(MainUtils.fixMediaUrl(user.user_avatar))
             .placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))

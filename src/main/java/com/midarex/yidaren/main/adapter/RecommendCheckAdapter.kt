@@ -2,7 +2,7 @@ package com.midarex.yidaren.main.adapter
 
 import android.widget.ImageView
 import com.midarex.yidaren.R
-import com.midarex.yidaren.main.MainUtils
+import app.main.MainUtils
 import com.midarex.yidaren.pojo.AuthorBean
 import com.midarex.yidaren.util.AppContext
 import com.bumptech.glide.Glide
@@ -27,7 +27,7 @@ class RecommendCheckAdapter :
         loadAvatar(ivBigIcon, item)
 
         Glide.with(AppContext.context())
-            .load(MainUtils.avatarUrl(item.user_avatar))
+            .load(MainUtils.fixMediaUrl(item.user_avatar))
             .placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
@@ -57,7 +57,7 @@ class RecommendCheckAdapter :
             val firstDynamic = item.dynamics.get(0)
 
             if (null != firstDynamic) {
-                MainUtils.prepareImages(firstDynamic)
+                MainUtils.fixMediaUrls(firstDynamic)
                 if (!firstDynamic.dynamicImageList.isNullOrEmpty()) {
                     Glide.with(AppContext.context())
                         .load(firstDynamic.dynamicImageList.get(0))
@@ -72,7 +72,7 @@ class RecommendCheckAdapter :
 
 
         Glide.with(AppContext.context())
-            .load(MainUtils.avatarUrl(item.user_avatar))
+            .load(MainUtils.fixMediaUrl(item.user_avatar))
             .placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)
             .into(ivBigIcon)

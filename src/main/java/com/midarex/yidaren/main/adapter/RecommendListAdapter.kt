@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.midarex.yidaren.R
-import com.midarex.yidaren.main.MainUtils
+import app.main.MainUtils
 import com.midarex.yidaren.main.UserNavigator
 import com.midarex.yidaren.pojo.AuthorBean
 import com.midarex.yidaren.util.AppContext
@@ -55,7 +55,7 @@ class RecommendListAdapter : BaseQuickAdapter<AuthorBean, BaseViewHolder>(R.layo
         ivHead.setOnClickListener {
             UserNavigator.toUserHome(mContext, item.user_uuid)
         }
-        val url = MainUtils.resolveUrl(item.user_avatar)
+        val url = MainUtils.fixMediaUrl(item.user_avatar)
         Glide.with(AppContext.getContext())
             .load(url).placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)
@@ -92,9 +92,9 @@ class RecommendListAdapter : BaseQuickAdapter<AuthorBean, BaseViewHolder>(R.layo
                     flText.visibility = View.GONE
                     // Media URLs are resolved before the type check and the loads below, which
                     // read the resolved fields.
-                    MainUtils.resolveMediaUrls(it)
+                    MainUtils.fixMediaUrls(it)
                     // 100: text, 200: image, 300: video
-                    when (MainUtils.getViewType(it)) {
+                    when (MainUtils.getItemType(it)) {
                         300 -> {
                             flVideo.visibility = View.VISIBLE
                             Glide.with(mContext)

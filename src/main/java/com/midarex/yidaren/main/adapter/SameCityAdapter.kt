@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
-import com.midarex.yidaren.main.MainUtils
+import app.main.MainUtils
 import com.midarex.yidaren.main.UserNavigator
 import com.midarex.yidaren.pojo.AuthorBean
 import com.midarex.yidaren.util.AppContext
@@ -51,7 +51,7 @@ class SameCityAdapter(var hasFollow: Boolean) : BaseQuickAdapter<AuthorBean, Bas
         ivHead.setOnClickListener {
             UserNavigator.toUserHome(mContext, item.user_uuid)
         }
-        val url = MainUtils.resolveUrl(item.user_avatar)
+        val url = MainUtils.fixMediaUrl(item.user_avatar)
         Glide.with(AppContext.getContext())
             .load(url).placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)

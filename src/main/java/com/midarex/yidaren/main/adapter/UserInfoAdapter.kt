@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 
 import com.midarex.yidaren.R
-import com.midarex.yidaren.main.MainUtils
+import app.main.MainUtils
 import com.midarex.yidaren.main.UserNavigator
 import com.midarex.yidaren.pojo.UserInfoBean
 import com.midarex.yidaren.util.AppContext
@@ -47,7 +47,7 @@ class UserInfoAdapter(var hasFollow: Boolean) : BaseQuickAdapter<UserInfoBean, B
         ivHead.setOnClickListener {
             UserNavigator.toUserHome(mContext, item.uuid)
         }
-        val url = MainUtils.resolveUrl(item.avatar)
+        val url = MainUtils.fixMediaUrl(item.avatar)
         Glide.with(AppContext.getContext())
             .load(url).placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)

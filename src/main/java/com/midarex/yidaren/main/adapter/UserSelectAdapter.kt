@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.RadioButton
 
 import com.midarex.yidaren.R
-import com.midarex.yidaren.main.MainUtils
+import app.main.MainUtils
 import com.midarex.yidaren.main.UserNavigator
 import com.midarex.yidaren.pojo.UserInfoBean
 import com.midarex.yidaren.util.AppContext
@@ -46,7 +46,7 @@ class UserSelectAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layou
         ivHead.setOnClickListener {
             UserNavigator.toUserHome(mContext, item.uuid)
         }
-        val url = MainUtils.resolveUrl(item.avatar)
+        val url = MainUtils.fixMediaUrl(item.avatar)
         Glide.with(AppContext.getContext())
             .load(url).placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)
