@@ -520,7 +520,10 @@ public class ChatInput extends RelativeLayout implements TextWatcher,
 
     public void onTextChanged(CharSequence s, int start, int before, int count) { }
 
-    public void afterTextChanged(Editable s) { }
+    public void afterTextChanged(Editable s) {
+        hasText = s != null && s.length() > 0;
+        updateSendButton();
+    }
 
     /**
      * Updates the label and background and notifies the listener on every DOWN and UP, so a press

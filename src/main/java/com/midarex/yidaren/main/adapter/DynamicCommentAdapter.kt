@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import store.SameCityStore
+import app.model.HomeViewModel as SameCityStore
 import com.bumptech.glide.request.RequestOptions
 
 class DynamicCommentAdapter :
@@ -76,7 +76,7 @@ class DynamicCommentAdapter :
         ivLike.setOnClickListener {
             // The UI and the bean only change in the success callback; a failed request leaves
             // both as they were.
-            likePresenter.toggleLike(!like, comment.id) {
+            likePresenter.likeComment(!like, comment.id) {
                 like = !like
                 // 点击成功后，刷新UI
                 if (like) {

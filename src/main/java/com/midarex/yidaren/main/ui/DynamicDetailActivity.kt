@@ -1,7 +1,7 @@
 package com.midarex.yidaren.main.ui
 
 import app.main.action.MainAction
-import adapters.DynamicPublisher
+import com.midarex.yidaren.main.adapter.DynamicCommentAdapter as DynamicPublisher
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -25,10 +25,10 @@ import com.midarex.yidaren.util.KeyboardUtils
 import com.midarex.yidaren.util.MentionPatterns as TextLinkifier
 import com.midarex.yidaren.util.ToastUtils
 import com.midarex.yidaren.widget.ChatInput
-import comment.CommentView
+import app.store.CommentView
 import app.dialog.MessageDialog
 import app.dialog.OptionListDialog
-import dialog.RewardDialog
+import app.dialog.RewardDialog
 import app.dialog.VipInfoDialog
 import bus.EventSubscribe
 import kotlin.jvm.internal.Ref
@@ -346,7 +346,7 @@ class DynamicDetailActivity : BaseActivity() {
                 // always set to 1, while the like flag that drives the UI is tracked in the like
                 // reference.
                 likeNum.element = if (like.element) likeNum.element + 1 else likeNum.element - 1
-                dynamicBean.dynamic_is_like = 1
+                dynamicBean.dynamic_is_like = if (like.element) 1 else 0
                 updateLikeCount(likeCountView, likeNum.element)
                 updateLikeIcon(likeIcon, like.element)
             }
@@ -435,8 +435,8 @@ class DynamicDetailActivity : BaseActivity() {
 
     private fun showRewardDialog(dynamicId: String, callSuccess: (() -> Unit)? = null) {
         val dialog = RewardDialog(this)
-        dialog.setOnConfirmListener {
-            dynamicPresenter.rewardDynamic(dynamicId, dialog.getRewardAmount()) {
+        dialog.setConfirmListener {
+            dynamicPresenter.rewardDynamic(dynamicId, dialog.gold) {
                 ToastUtils.show("打赏成功")
                 dialog.dismiss()
                 if (callSuccess != null) {
@@ -452,7 +452,7 @@ class DynamicDetailActivity : BaseActivity() {
         // first image.
         val targetDynamicBean = dynamicBean.forward_data ?: dynamicBean
         val dialog = VipInfoDialog(this@DynamicDetailActivity)
-        dialog.setShareTitle("@" + targetDynamicBean.user_nickname + "在一达人app发了一条动态")
+        dialog.setTitle("@" + targetDynamicBean.user_nickname + "在一达人app发了一条动态")
         dialog.setShareUrl(AppConfig.getInstance().dynamicShareUrl + "?id=" + targetDynamicBean.dynamic_id)
         dialog.setDynamicId(targetDynamicBean.dynamic_id)
         if (targetDynamicBean.dynamicImageList != null && targetDynamicBean.dynamicImageList.size > 0) {
@@ -480,7 +480,7 @@ class DynamicDetailActivity : BaseActivity() {
     private fun showDeleteConfirm(dynamicId: String) {
         val dialog = MessageDialog(this)
         dialog.setTitle("确认删除吗？")
-        dialog.setOnConfirmListener {
+        dialog.setConfirmListener {
             commentPresenter.deleteDynamic(dynamicId) {
                 ToastUtils.show("删除成功")
                 dialog.dismiss()
