@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout
 
 import app.navigation.AppNavigation
 import app.mainpresenter.AppConstants
-import compat.ContextColorResolver
+import androidx.core.content.ContextCompat as ContextColorResolver
 import app.base.BaseFragment
 import bus.EventSubscribe
 
@@ -58,7 +58,7 @@ class FindFragment: BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding=HomeFindBinding.inflateInto(inflater, container, false)
+        binding=HomeFindBinding.inflate(inflater, container, false)
         return getBinding().root
     }
 
