@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.midarex.yidaren.R
-import com.midarex.yidaren.main.MainUtils
+import app.main.MainUtils
 import com.midarex.yidaren.main.UserNavigator
 import com.midarex.yidaren.pojo.DynamicBean
 import com.midarex.yidaren.pojo.MessageBean
@@ -36,7 +36,7 @@ class MsgDynamicAdapter : BaseQuickAdapter<MessageBean, BaseViewHolder>(R.layout
                 UserNavigator.Companion.openUserProfile(this.mContext,user.uuid)
             }
             Glide.with(AppContext.getContext())
-                    .load(MainUtils.resolveUrl(user.avatar))
+                    .load(MainUtils.fixMediaUrl(user.avatar))
                     .placeholder(R.mipmap.all_icon_head_img)
                     .error(R.mipmap.all_icon_head_img)
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
@@ -63,7 +63,7 @@ class MsgDynamicAdapter : BaseQuickAdapter<MessageBean, BaseViewHolder>(R.layout
         flDynamic.setVisibility(View.GONE)
         if(dynamic != null){
             // Media URLs are resolved before the image list or video cover is read below.
-            MainUtils.resolveMediaUrls(dynamic)
+            MainUtils.fixMediaUrls(dynamic)
             val tvText = helper.getView<TextView>(R.id.tvText)
             val ivImage = helper.getView<ImageView>(R.id.ivImage)
             flDynamic.setVisibility(View.VISIBLE)
@@ -71,7 +71,7 @@ class MsgDynamicAdapter : BaseQuickAdapter<MessageBean, BaseViewHolder>(R.layout
             ivImage.setVisibility(View.GONE)
             // 100 shows text, 200 the first image, 300 the video cover; any other type leaves the
             // frame shown but empty.
-            when (MainUtils.getViewType(dynamic)) {
+            when (MainUtils.getItemType(dynamic)) {
                 100 -> {
                     tvText.setVisibility(View.VISIBLE)
                     helper.setText(R.id.tvText,dynamic.dynamic_content);

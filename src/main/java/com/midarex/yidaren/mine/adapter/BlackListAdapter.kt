@@ -3,7 +3,7 @@ package com.midarex.yidaren.mine.adapter
 import android.view.View
 import android.widget.ImageView
 import com.midarex.yidaren.R
-import com.midarex.yidaren.main.MainUtils
+import app.main.MainUtils
 import com.midarex.yidaren.main.UserNavigator
 import com.midarex.yidaren.pojo.UserInfoBean
 import com.midarex.yidaren.util.AppContext
@@ -41,7 +41,7 @@ class BlackListAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layout
         avatarView.setOnClickListener { onAvatarClick(item, it) }
         // Avatars go through MainUtils.resolveUrl and fall back to the default head image both
         // while loading and on failure.
-        Glide.with(AppContext.get()).load(MainUtils.resolveUrl(item.avatar)).placeholder(R.mipmap.all_icon_head_img).error(R.mipmap.all_icon_head_img)
+        Glide.with(AppContext.get()).load(MainUtils.fixMediaUrl(item.avatar)).placeholder(R.mipmap.all_icon_head_img).error(R.mipmap.all_icon_head_img)
             .apply(RequestOptions.bitmapTransform(CircleCrop())).into(avatarView)
     }
 

@@ -13,7 +13,7 @@ import com.midarex.yidaren.R
 import app.base.BaseFragment
 import com.midarex.yidaren.databinding.MineFragmentMainBinding
 import com.midarex.yidaren.home.ui.HomeActivity
-import com.midarex.yidaren.main.MainUtils
+import app.main.MainUtils
 import com.midarex.yidaren.main.UserNavigator
 import com.midarex.yidaren.pojo.SelfInfoBean
 import com.midarex.yidaren.pojo.SelfStateBean
@@ -225,9 +225,9 @@ class MineFragment : BaseFragment() {
             // Without a profile this shows "ID null".
             tvId.text = "ID ${info?.uuid}"
             tvSignature.text = info?.signature
-            Glide.with(AppContext.get()).load(MainUtils.resolveUrl(info?.avatar)).placeholder(R.mipmap.all_icon_head_img).error(R.mipmap.all_icon_head_img)
+            Glide.with(AppContext.get()).load(MainUtils.fixMediaUrl(info?.avatar)).placeholder(R.mipmap.all_icon_head_img).error(R.mipmap.all_icon_head_img)
                 .apply(RequestOptions.bitmapTransform(CircleCrop())).into(ivHead)
-            Glide.with(AppContext.get()).load(MainUtils.resolveUrl(info?.background_img)).into(ivBg)
+            Glide.with(AppContext.get()).load(MainUtils.fixMediaUrl(info?.background_img)).into(ivBg)
         }
     }
 
@@ -275,7 +275,7 @@ class MineFragment : BaseFragment() {
     @EventSubscribe("AppStore:event_update_avatar")
     fun onAvatarUpdated(avatar: String) {
         // Updates only the avatar view; the cached profile is not changed here.
-        Glide.with(AppContext.get()).load(MainUtils.resolveUrl(avatar)).placeholder(R.mipmap.all_icon_head_img)
+        Glide.with(AppContext.get()).load(MainUtils.fixMediaUrl(avatar)).placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img).apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.ivHead)
     }
 
