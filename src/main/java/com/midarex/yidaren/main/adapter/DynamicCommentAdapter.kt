@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
-import com.midarex.yidaren.main.MainUtils
+import app.main.MainUtils
 import com.midarex.yidaren.main.UserNavigator
 import com.midarex.yidaren.pojo.CommentBean
 import com.midarex.yidaren.util.AppContext
@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import store.SameCityStore
+import app.model.HomeViewModel as SameCityStore
 import com.bumptech.glide.request.RequestOptions
 
 class DynamicCommentAdapter :
@@ -76,7 +76,7 @@ class DynamicCommentAdapter :
         ivLike.setOnClickListener {
             // The UI and the bean only change in the success callback; a failed request leaves
             // both as they were.
-            likePresenter.toggleLike(!like, comment.id) {
+            likePresenter.likeComment(!like, comment.id) {
                 like = !like
                 // 点击成功后，刷新UI
                 if (like) {
@@ -101,7 +101,7 @@ class DynamicCommentAdapter :
 
 
         Glide.with(AppContext.context())
-            .load(MainUtils.avatarUrl(comment.user_avatar))
+            .load(MainUtils.fixMediaUrl(comment.user_avatar))
             .placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
