@@ -109,7 +109,7 @@ class App : Application() {
         /** The tags in the order the user sorted them, else the daren tags. */
         fun getTagList(): List<TagBean> = prefs.getString("tag_list", null)?.let { readTags("tag_list") } ?: getDarenTags()
 
-        fun saveTagList(tags: ArrayList<TagBean>) {
+        fun saveTagList(tags: List<TagBean>) {
             prefs.edit().putString("tag_list", gson.toJson(tags)).apply()
         }
 

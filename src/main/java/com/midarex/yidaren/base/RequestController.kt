@@ -37,14 +37,27 @@ open class RequestController(private val loadingCallback: LoadingCallback?) {
     fun <T> executeWithFlag(call: ApiCall<out T>, callback: BaseCallback<T>?, showLoading: Boolean) {
         val listener = callback?.let {
             object : ResultListener<T> {
-                override fun onSuccess(body: T) = it.onResponse(body)
+                override fun onSuccess(body: T) {
+                    if (!cancelled) it.onResponse(body)
+                }
 
-                override fun onError(e: Exception) = it.onError(e)
+                override fun onError(e: Exception) {
+                    if (!cancelled) it.onError(e)
+                }
 
-                override fun onFail(body: Any?) = it.onFail(body)
+                override fun onFail(body: Any?) {
+                    if (!cancelled) it.onFail(body)
+                }
             }
         }
         ApiClient.getInstance().enqueueWithCallbacks(call, listener, if (showLoading) loading else null)
+    }
+
+    private var cancelled = false
+
+    /** Answers that arrive after this are dropped, so that they reach no dead view. */
+    fun cancelRequests() {
+        cancelled = true
     }
 
     fun <T> executeWithLoading(call: ApiCall<out T>, callback: BaseCallback<T>?) =
