@@ -14,7 +14,7 @@ class UserView : BasePresenter() {
      * Relays userDateModel.data as it arrives, under EVENT_USER_INFO.
      */
     @EventSubscribe("MessageAction:action_user_info")
-    fun updateUserInfo(userDateModel: UserModel) {
+    fun onUserInfoReceived(userDateModel: UserModel) {
         postEvent(EVENT_USER_INFO, userDateModel.data)
     }
 }

@@ -17,5 +17,12 @@ class BlackListStore: BasePresenter() {
 
     companion object {
         const val EVENT_BLACK_LIST = "BlackListStore:event_black_list"
+
+        /** Users blocked from their page in this run (PersonalInfoActivity adds them). */
+        private val blocked = HashSet<String>()
+
+        fun add(uuid: String) {
+            blocked.add(uuid)
+        }
     }
 }

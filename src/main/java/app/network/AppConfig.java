@@ -5,6 +5,7 @@ public class AppConfig {
     public boolean debugMode = false;            // 调试模式
     public final int timeoutSeconds;            // 请求超时时间
     public final int retryCount;                // 重试次数
+    public final int pageSize;                  // 每页条数
     public final String apiBaseUrl;             //接口地址
     public final String filesUrl;               //文件路径
     public final String appShareUrl;            //分享地址
@@ -27,6 +28,7 @@ public class AppConfig {
         dynamicShareUrl = local("http://appserver.example/index/app_dynamic_share", null);  //动态分享页面
         timeoutSeconds = 60;//请求超时时间
         retryCount = 10; //重试次数
+        pageSize = retryCount; //每页条数, the p_limit that paged requests send
     }
 
     /**

@@ -11,7 +11,7 @@ class DynamicPresenter : BasePresenter() {
     }
 
     @EventSubscribe("MainAction:action_topic_dynamic_list")
-    fun onTopicDynamicList(dynamicListModel: DynamicListModel) {
+    fun onDynamicListReceived(dynamicListModel: DynamicListModel) {
         // Posts the whole model, unlike PersonalView, which posts only data.list.
         postEvent(eventTopicDynamicList, dynamicListModel)
     }

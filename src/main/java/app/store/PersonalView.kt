@@ -16,14 +16,14 @@ class PersonalView : BasePresenter() {
      * Each handler unwraps the action payload and reposts it under a PersonalInfoStore event name.
      */
     @EventSubscribe("MainAction:action_personal_dynamic_list")
-    fun onPersonalDynamicList(dynamicListModel: DynamicListModel) {
+    fun onPersonalDynamicsReceived(dynamicListModel: DynamicListModel) {
         val data = dynamicListModel.data
         // Posts null when data is null, so subscribers must accept a null list.
         postEvent(eventPersonalDynamicList, data?.list)
     }
 
     @EventSubscribe("MainAction:action_personal_info")
-    fun onPersonalInfo(userModel: UserModel) {
+    fun onUserInfoReceived(userModel: UserModel) {
         postEvent(eventPersonalInfo, userModel.data)
     }
 }

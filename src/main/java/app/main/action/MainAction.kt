@@ -511,6 +511,15 @@ class MainAction(loadingCallback: RequestController.LoadingCallback?) : RequestC
             })
     }
 
+    fun follow(uuid: String, callback: (() -> Unit)? = null) {
+        executeWithLoading(api.follow(uuid),
+            object : BaseCallback<BaseModel>() {
+                override fun onSuccess(baseModel: BaseModel) {
+                    callback?.invoke()
+                }
+            })
+    }
+
     fun unfollow(uuid: String, callback: (() -> Unit)? = null) {
         executeWithLoading(api.unfollow(uuid),
             object : BaseCallback<BaseModel>() {

@@ -41,10 +41,10 @@ class UserAdapter constructor(var showFollow: Boolean) :
         }
         val ivAvatar = helper.getView<ImageView>(R.id.ivHead)
         ivAvatar.setOnClickListener {
-            Navigator.openUserProfile(context, user.uuid)
+            Navigator.openUserProfile(mContext, user.uuid)
         }
         Glide.with(AppContextHolder.getContext())
-            .load(MainUtils.getImageUrl(user.avatar))
+            .load(MainUtils.fixMediaUrl(user.avatar))
             .placeholder(R.mipmap.all_icon_head_img)
             .error(R.mipmap.all_icon_head_img)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))

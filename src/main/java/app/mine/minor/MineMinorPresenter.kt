@@ -23,7 +23,7 @@ import app.base.BaseModel
 
 import bus.EventBus
 
-import store.BlackListStore
+import app.mine.BlackListStore
 
 /**
  * Each call posts its result on EventBus under a "MineAction:" name, or passes it to the given

@@ -94,11 +94,11 @@ import homemodel.HomeData.DynamicList;
 import homemodel.HomeData.SameCityList;
 
 import homeview.HomeView;
-import homeview.RecommendViewModelFactory;
+import factory.RecommendViewModelFactory;
 import homeview.SameCityListView;
 
 import messageview.MessageView;
-import messageview.UserView;
+import store.UserView;
 
 import app.mainpresenter.AppStore;
 
@@ -116,9 +116,9 @@ import io.reactivex.observers.DisposableObserver;
 import bus.EventBus;
 
 import mainview.CommentView;
-import mainview.DynamicPresenter;
-import mainview.EventHelper;
-import mainview.PersonalView;
+import app.store.DynamicPresenter;
+import app.store.EventHelper;
+import app.store.PersonalView;
 
 import support.BindingBuilder;
 

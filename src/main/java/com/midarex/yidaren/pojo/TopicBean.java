@@ -3,7 +3,7 @@ package com.midarex.yidaren.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import chip.ChipItem;
+import app.mention.ChipItem;
 import chipformat.ChipFormatter;
 
 /**

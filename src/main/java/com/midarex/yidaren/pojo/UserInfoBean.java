@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import chip.ChipItem;
+import app.mention.ChipItem;
 import chipformat.ChipFormatter;
 
 /**

@@ -44,7 +44,7 @@ class FansActivity : BaseActivity() {
         binding.rvList.adapter = adapter
         // The listener is set after the adapter is attached. Follow taps pass the user's uuid to
         // follow or unfollow.
-        adapter?.setFollowListener { isFollow, userInfoBean -> onFollowClick(isFollow, userInfoBean) }
+        adapter?.setOnFollowListener { isFollow, userInfoBean -> onFollowClick(isFollow, userInfoBean) }
     }
 
     // 上拉加载更多：调用加载粉丝列表方法
@@ -97,7 +97,7 @@ class FansActivity : BaseActivity() {
     }
 
     // 订阅事件：处理粉丝列表事件
-    @EventSubscribe(value = "FansStore:event_fans_list")
+    @EventSubscribe("FansStore:event_fans_list")
     fun onFansEvent(userList: List<UserInfoBean>) {
         // page equals 1 only before the first batch after a reset, so that batch replaces the list
         // and later ones are appended.

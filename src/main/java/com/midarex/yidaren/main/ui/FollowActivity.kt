@@ -109,7 +109,7 @@ class FollowActivity : BaseActivity() {
     }
 
     // 订阅事件：处理关注列表事件
-    @EventSubscribe(value = "FansStore:event_follow_list")
+    @EventSubscribe("FansStore:event_follow_list")
     fun onFollowEvent(userList: List<UserInfoBean>) {
         // page equals 1 only before the first batch after a reset, which decides between replacing
         // and appending.

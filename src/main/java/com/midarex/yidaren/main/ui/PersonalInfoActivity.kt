@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import animation.AdapterAnimation
-import blacklist.BlackListStore
+import app.mine.BlackListStore
 import messagerouter.MessageRouter
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
@@ -41,7 +41,7 @@ import com.midarex.yidaren.widget.flowLayout.FlowTagAdapter
 import app.base.BasePresenter
 import com.bumptech.glide.request.RequestOptions
 import kotlin.math.abs
-import store.PersonalView
+import app.store.PersonalView
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.binding.PersonalInfoBinding
 import app.model.HomeViewModel
@@ -381,7 +381,7 @@ class PersonalInfoActivity : BaseActivity() {
         "AppStore:event_dynamic_cancel_top",
         "AppStore:event_dynamic_delete",
     )
-    fun tagIdText(dynamicId: String) {
+    fun onDynamicChanged(dynamicId: String) {
         Log.e("error", "置顶或删除后刷新数据")
         // Only a refresh when the affected dynamic is actually shown on this page, so events about
         // other users' posts are ignored.

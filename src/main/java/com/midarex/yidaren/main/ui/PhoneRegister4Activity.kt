@@ -17,7 +17,7 @@ import bus.EventSubscribe
 import app.main.MainUtils
 import app.base.BaseModel
 import session.UserSession
-import store.BlackListStore
+import app.mine.BlackListStore
 
 class PhoneRegister4Activity : BaseActivity() {
 

@@ -22,8 +22,8 @@ import me.yuqirong.cardswipelayout.CardLayoutManager
 
 import bus.EventSubscribe
 
-import swipe.CardSwipeCallback
-import swipe.CardSwipeHelper
+import me.yuqirong.cardswipelayout.CardItemTouchHelperCallback
+import me.yuqirong.cardswipelayout.OnSwipeListener
 
 import app.base.BasePresenter
 
@@ -49,9 +49,9 @@ class RecommendCardActivity : BaseActivity() {
 
     private fun initCardLayout() {
         adapter = PhoneRecommendAdapter().apply {
-            val helper = CardSwipeHelper(this, data)
-            helper.setCallback(object : CardSwipeCallback<AuthorBean> {
-                override fun onSwiped() {
+            val helper = CardItemTouchHelperCallback(this, data)
+            helper.setOnSwipedListener(object : OnSwipeListener<AuthorBean> {
+                override fun onSwipedClear() {
                     // Every swiped card triggers a fetch of the following page, so the stack is
                     // refilled one page per swipe.
                     page++
@@ -70,7 +70,7 @@ class RecommendCardActivity : BaseActivity() {
 
                 // Restores full opacity once the swipe ends, so a card that snaps back is not left
                 // faded.
-                override fun onSwipeEnd(
+                override fun onSwiped(
                     viewHolder: RecyclerView.ViewHolder?,
                     item: AuthorBean?,
                     ratio: Int
@@ -87,14 +87,14 @@ class RecommendCardActivity : BaseActivity() {
             // The touch helper is attached only after the layout manager and adapter are set on
             // the list.
             itemTouchHelper.attachToRecyclerView(binding.rvList)
-            clickListener = { followAuthor(it) }
+            setOnFollowClickListener { followAuthor(it) }
         }
     }
 
 
     private fun followAuthor(bean: AuthorBean) {
         ToastUtils.showToast("关注成功")
-        presenter.followUser(userUUID = bean.user_uuid)
+        presenter.follow(bean.user_uuid)
         // Following also advances the page, so a follow and a swipe each consume one page.
         presenter.loadRecommendDefault(++page)
     }

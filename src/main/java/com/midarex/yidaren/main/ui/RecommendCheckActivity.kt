@@ -38,8 +38,8 @@ class RecommendCheckActivity : BaseActivity() {
 
     private fun initAdapter() {
         adapter = RecommendCheckAdapter().apply {
-            setLayoutType(2)
-            w0(false)
+            openLoadAnimation()
+            isFirstOnly(false)
         }
         binding.rvList.layoutManager = GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
         binding.rvList.adapter = adapter
@@ -71,7 +71,7 @@ class RecommendCheckActivity : BaseActivity() {
                 ToastUtils.showToast("你没有选择关注任何人")
                 return
             }
-            presenter.deleteByIds(uuids = adapter!!.checkedIds) {
+            presenter.deleteByIds(adapter!!.checkedIds) {
                 // Home opens only from the success callback, so a failed request leaves the user
                 // on this screen.
                 onFollowSuccess()
@@ -98,7 +98,7 @@ class RecommendCheckActivity : BaseActivity() {
     fun onRecommendListEvent(sameCityList: List<AuthorBean>) {
         if (sameCityList.isNotEmpty()) {
             (sameCityList as ArrayList<AuthorBean>).removeAt(0)
-            adapter?.c1(sameCityList)
+            adapter?.replaceData(sameCityList)
         } else {
             // Running out of pages wraps round: page 0 is requested next, and skipping from there
             // gives 1, 2 and so on again.

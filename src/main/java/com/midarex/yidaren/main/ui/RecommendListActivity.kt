@@ -60,7 +60,7 @@ class RecommendListActivity : BaseActivity() {
             setEmptyView(R.layout.app_view_load_empty, binding.rvList)
             openLoadAnimation(AdapterAnimation())
             setOnLoadMoreListener({ onLoadMore() }, binding.rvList)
-            setSelectListener { isFollow, bean ->
+            setOnSelectListener { isFollow, bean ->
                 onFollowChanged(isFollow, bean)
             }
         }
@@ -80,11 +80,11 @@ class RecommendListActivity : BaseActivity() {
 
     private fun onFollowChanged(isFollow: Boolean, authorBean: AuthorBean) {
         if (isFollow) {
-            presenter.cancelBlock(userId = authorBean.user_uuid) {
+            presenter.follow(authorBean.user_uuid) {
                 onFollowSuccess()
             }
         } else {
-            presenter.unfollow(userId = authorBean.user_uuid)
+            presenter.unfollow(authorBean.user_uuid)
         }
     }
 

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.binding.MainActivitySearchBinding
 import app.store.EventHelper
-import compat.ContextColorResolver
+import androidx.core.content.ContextCompat
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
 import com.midarex.yidaren.util.AppContextHolder
@@ -120,8 +120,8 @@ class SearchActivity: BaseActivity() {
         })
         // getCount follows fragments.size, so tab count and pager pages always match the list
         // built in initTabData.
-        binding.viewPager.adapter = object : t_2(supportFragmentManager, 1) {
-            override fun a(i: Int): Fragment {
+        binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, 1) {
+            override fun getItem(i: Int): Fragment {
                 return fragments[i]
             }
 
@@ -169,9 +169,9 @@ class SearchActivity: BaseActivity() {
 
     private fun updateTabTextColor(tvTab: TextView?, isCurrent: Boolean) {
         if (isCurrent) {
-            tvTab?.setTextColor(ContextColorResolver.getColor(AppContextHolder.getContext(), R.color.c_212121))
+            tvTab?.setTextColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.c_212121))
         } else {
-            tvTab?.setTextColor(ContextColorResolver.getColor(AppContextHolder.getContext(), R.color.c_CCCCCC))
+            tvTab?.setTextColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.c_CCCCCC))
 
         }
     }

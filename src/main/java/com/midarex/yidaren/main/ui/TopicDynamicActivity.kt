@@ -30,7 +30,7 @@ import app.model.HomeViewModel
 import app.main.Navigator
 import app.network.AppConfig
 import app.network.PublishManager
-import presenter.DynamicPresenter
+import app.store.DynamicPresenter
 
 class TopicDynamicActivity : BaseActivity() {
 
@@ -64,10 +64,10 @@ class TopicDynamicActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = TopicDynamicBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        initRecycler()
         val header = View.inflate(this, R.layout.main_view_personal_info_header, null)
         adapter?.addHeaderView(header)
         initCallbacks()
-        initRecycler()
         initSwipeRefresh()
         initData()
     }
@@ -75,7 +75,7 @@ class TopicDynamicActivity : BaseActivity() {
     private fun initData() {
         // The spinner is shown until the first page's success callback clears it.
         binding.refreshLayout.isRefreshing = true
-        binding.titleBar.title = "#${topic.title}"
+        binding.titleBar.setTitle("#${topic.title}")
         loadFirstPage()
     }
 

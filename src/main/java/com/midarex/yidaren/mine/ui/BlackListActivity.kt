@@ -14,7 +14,7 @@ import app.base.BasePresenter
 import app.binding.MineBlackListBinding
 import bus.EventSubscribe
 import app.mine.minor.MineMinorPresenter
-import store.BlackListStore
+import app.mine.BlackListStore
 
 /**
  * Blacklist screen: pages of blocked users arrive as events from BlackListStore, not through the

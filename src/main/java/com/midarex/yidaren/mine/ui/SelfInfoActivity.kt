@@ -24,7 +24,7 @@ import com.midarex.yidaren.util.ToastUtils
 import com.bumptech.glide.Glide
 import bus.EventSubscribe
 import com.bumptech.glide.request.RequestOptions
-import store.BlackListStore
+import app.mine.BlackListStore
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import url.UrlHelper
 
