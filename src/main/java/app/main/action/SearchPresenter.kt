@@ -2,8 +2,8 @@ package app.main.action
 
 import com.midarex.yidaren.base.RequestController
 import com.midarex.yidaren.main.model.CreateTopicModel
-import com.midarex.yidaren.main.model.SearchTopicModel
-import com.midarex.yidaren.main.model.SearchUserModel
+import app.base.BaseModel
+import app.call.ApiCall
 import app.network.ApiClient
 import app.network.AppConfig
 import http.BaseCallback
@@ -26,32 +26,21 @@ class SearchPresenter(loadingCallback: RequestController.LoadingCallback?) : Req
         return pm
     }
 
-    fun searchTopic(page: Int, keyword: String, callFinish: (Boolean) -> Unit = {}, callFail: () -> Unit = {}) {
-        executeWithFlag(api.searchTopic(pageParams(page), keyword),
-            object : BaseCallback<SearchTopicModel>() {
-                override fun onSuccess(model: SearchTopicModel) {
-                    EventBus.post("MainAction:action_search_topic_list", model)
+    fun searchTopic(page: Int, keyword: String, callFinish: (Boolean) -> Unit = {}, callFail: () -> Unit = {}) =
+        search(api.searchTopic(pageParams(page), keyword), "MainAction:action_search_topic_list", callFinish, callFail)
+
+    fun searchUser(page: Int, keyword: String, callFinish: (Boolean) -> Unit = {}, callFail: () -> Unit = {}) =
+        search(api.searchUser(pageParams(page), keyword), "MainAction:action_search_user_list", callFinish, callFail)
+
+    /** Posts the page under the action key; callFinish gets whether the server answered status 0. */
+    private fun <T : BaseModel> search(call: ApiCall<T>, action: String, callFinish: (Boolean) -> Unit, callFail: () -> Unit) {
+        executeWithFlag(call,
+            object : BaseCallback<T>() {
+                override fun onSuccess(model: T) {
+                    EventBus.post(action, model)
                 }
 
-                override fun onFinish(model: SearchTopicModel?) {
-                    callFinish(model?.status == 0)
-                }
-
-                override fun onFail(t: Any?) {
-                    super.onFail(t)
-                    callFail()
-                }
-            }, false)
-    }
-
-    fun searchUser(page: Int, keyword: String, callFinish: (Boolean) -> Unit = {}, callFail: () -> Unit = {}) {
-        executeWithFlag(api.searchUser(pageParams(page), keyword),
-            object : BaseCallback<SearchUserModel>() {
-                override fun onSuccess(model: SearchUserModel) {
-                    EventBus.post("MainAction:action_search_user_list", model)
-                }
-
-                override fun onFinish(model: SearchUserModel?) {
+                override fun onFinish(model: T?) {
                     callFinish(model?.status == 0)
                 }
 
