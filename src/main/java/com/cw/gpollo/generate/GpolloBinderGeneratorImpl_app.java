@@ -94,7 +94,7 @@ import homemodel.HomeData.DynamicList;
 import homemodel.HomeData.SameCityList;
 
 import homeview.HomeView;
-import homeview.RecommendViewModelFactory;
+import factory.RecommendViewModelFactory;
 import homeview.SameCityListView;
 
 import store.MessageView;
@@ -117,8 +117,8 @@ import bus.EventBus;
 
 import app.store.CommentView;
 import app.store.DynamicPresenter;
-import mainview.EventHelper;
-import mainview.PersonalView;
+import app.store.EventHelper;
+import app.store.PersonalView;
 
 import support.BindingBuilder;
 

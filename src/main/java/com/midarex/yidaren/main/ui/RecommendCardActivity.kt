@@ -87,14 +87,14 @@ class RecommendCardActivity : BaseActivity() {
             // The touch helper is attached only after the layout manager and adapter are set on
             // the list.
             itemTouchHelper.attachToRecyclerView(binding.rvList)
-            clickListener = { followAuthor(it) }
+            setOnFollowClickListener { followAuthor(it) }
         }
     }
 
 
     private fun followAuthor(bean: AuthorBean) {
         ToastUtils.showToast("关注成功")
-        presenter.followUser(userUUID = bean.user_uuid)
+        presenter.follow(bean.user_uuid)
         // Following also advances the page, so a follow and a swipe each consume one page.
         presenter.loadRecommendDefault(++page)
     }
