@@ -73,7 +73,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
 
             // Stays -1 for non-grid layout managers; isLastColumn and isLastRow take the modulo of
             // spanCount, so 0 would throw.
-            spanCount = ((GridLayoutManager) layoutManager).Q();
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         }
         return spanCount;
     }

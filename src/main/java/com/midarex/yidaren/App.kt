@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.location.Location
 import app.main.action.MainAction
+import app.mainpresenter.AppStore
 import bus.EventBus
+import com.cw.gpollo.generate.GpolloBinderGeneratorImpl_app
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.midarex.yidaren.pojo.SelfInfoBean
@@ -25,6 +27,8 @@ class App : Application() {
         AppContext.init(this)
         AppManager.init(this)
         sdkHelper.init(this)
+        EventBus.init(GpolloBinderGeneratorImpl_app.instance())
+        AppStore().register()
     }
 
     /** One store for the facts that callers read under several names. */

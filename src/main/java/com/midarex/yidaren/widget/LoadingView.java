@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 public class LoadingView extends View {
     public Paint paint;

@@ -37,10 +37,9 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import app.main.Navigator
-import permission.PermissionRequest
-import permission.PermissionCallback
-import permission.DeniedPermission
-import core.UploadManager
+import app.permission.PermissionCallback as PermissionRequest
+import app.permission.PermissionCallback2
+import app.network.PublishManager as UploadManager
 import app.network.AppConfig
 import app.dialog.InviteCodeDialog as InviteDialog
 import bus.EventSubscribe as Subscriber
@@ -198,7 +197,7 @@ class HomeFragment : BaseFragment() {
         bindingOf.ivInvite.setOnClickListener { onInviteClick(it) }
         bindingOf.ivSearch.setOnClickListener { onLocationClick(it) }
 
-        UploadManager.getInstance().setUploadListener(object : UploadManager.UploadListener {
+        UploadManager.getInstance().setPublishCallback(object : UploadManager.PublishCallback {
             override fun onProgress(prompt: String, progress: Double) {
                 uploadingLayout?.visibility = View.VISIBLE
                 promptView?.text = prompt
@@ -370,10 +369,10 @@ class HomeFragment : BaseFragment() {
     fun requestLocation() {
         // 动态申请权限
         PermissionRequest.with(this.activity)
-                .permission(Manifest.permission.ACCESS_FINE_LOCATION)
-                .request(object : PermissionCallback {
+                .permissions(Manifest.permission.ACCESS_FINE_LOCATION)
+                .request(object : PermissionCallback2() {
 
-                    override fun onGranted() {
+                    override fun onAllGranted() {
                         // 获取定位信息
                         Log.e("error","已获得权限")
                         LocationUtils.requestLocation(AppContext.getApp()) { location ->
@@ -387,7 +386,7 @@ class HomeFragment : BaseFragment() {
                         }
                     }
 
-                    override fun onDenied(list: List<DeniedPermission>) {
+                    override fun onPermissionsDenied(vararg permissions: String) {
                         Log.e("error"," 拒绝开启定位服务的操作")
                         SpUtils.getInstance().put("sp_location_info", false)
                         sameCityEmptyView?.visibility = View.VISIBLE

@@ -35,7 +35,7 @@ import app.main.MainUtils
 import app.main.Navigator
 import app.network.AppConfig
 import app.dialog.OptionListDialog
-import app.main.adapter.DynamicListAdapter
+import com.midarex.yidaren.main.adapter.DynamicAdapter as DynamicListAdapter
 import bus.EventSubscribe
 import com.midarex.yidaren.widget.flowLayout.FlowTagAdapter
 import app.base.BasePresenter

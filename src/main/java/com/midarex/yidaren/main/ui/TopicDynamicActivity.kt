@@ -1,7 +1,7 @@
 package com.midarex.yidaren.main.ui
 
 import app.main.action.MainAction
-import app.main.adapter.DynamicListAdapter
+import com.midarex.yidaren.main.adapter.DynamicAdapter as DynamicListAdapter
 import android.os.Bundle
 import android.util.Log
 import android.view.View

@@ -1,6 +1,6 @@
 package com.midarex.yidaren.mine.ui
 
-import app.main.adapter.DynamicListAdapter
+import com.midarex.yidaren.main.adapter.DynamicAdapter as DynamicListAdapter
 import android.os.Bundle
 import android.util.Log
 import android.view.View

@@ -22,7 +22,7 @@ class PhoneNumberActivity: BaseActivity() {
      * Either reset completing closes this screen, since the flow continues elsewhere.
      */
     @EventSubscribe("PhoneNumberStore:event_reset_password", "PhoneNumberStore:event_reset_phone")
-    fun onResetFinished() {
+    fun onResetEvent() {
         finish()
     }
 
