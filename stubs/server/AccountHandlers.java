@@ -386,7 +386,7 @@ final class AccountHandlers {
 
     private Map<String, Object> checkCurfew(Req r) {
         User me = r.me();
-        LocalTime time = LocalTime.now().withSecond(0).withNano(0);
+        LocalTime time = LocalTime.now(store.server.clock).withSecond(0).withNano(0);
         boolean night = !time.isBefore(LocalTime.parse(CURFEW_START)) || time.isBefore(LocalTime.parse(CURFEW_END));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("is_in_curfew", me.minorOn && night);

@@ -19,6 +19,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Clock;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -45,6 +46,8 @@ public final class LocalServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     final Store store;
+    /** The time of day that the minor mode's curfew is decided by; a test may set it. */
+    public volatile Clock clock = Clock.systemDefaultZone();
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
 
