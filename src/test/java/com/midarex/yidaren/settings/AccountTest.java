@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,17 +24,16 @@ import com.midarex.yidaren.mine.ui.PhoneVerifyActivity;
 import com.midarex.yidaren.mine.ui.PrivacySettingActivity;
 import com.midarex.yidaren.mine.ui.SettingActivity;
 import com.midarex.yidaren.mine.ui.UserLogoutActivity;
+import com.midarex.yidaren.plugins.webview.ui.CommonWebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import android.app.Activity;
-import android.widget.EditText;
-import android.widget.TextView;
+import java.io.File;
 
-/** Settings and account: phone, password, privacy, log out, cancelling the account. */
+/** Settings and account: phone, password, privacy, log out, cancelling the account, clear cache, web pages. */
 public class AccountTest extends SettingsJobTest {
 
     /** Account security → bound phone → new number → SMS code; a wrong code changes nothing. */
@@ -113,7 +115,7 @@ public class AccountTest extends SettingsJobTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.llLogout).performClick();
         confirmDialog();
-        LoginActivity login = startNext(settings);
+        assertTrue(startNext(settings) instanceof LoginActivity);
         assertTrue(settings.isFinishing());
         assertFalse(App.sdkHelper.isLoggedIn());
         assertNull(App.sdkHelper.getSelfInfo());
@@ -136,5 +138,28 @@ public class AccountTest extends SettingsJobTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertFalse(App.sdkHelper.isLoggedIn());
         assertEquals(0, api("checkMobileExists", "mobile", mobile).getAsJsonObject("data").get("exist").getAsInt());
+    }
+
+    /** Settings → clear cache → confirm: the app's cache folder is emptied. */
+    @Test
+    public void clearCacheEmptiesTheCacheFolder() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        File cached = new File(settings.getCacheDir(), "page.tmp");
+        assertTrue(cached.createNewFile());
+        settings.findViewById(R.id.llClearCache).performClick();
+        confirmDialog();
+        assertFalse(cached.exists());
+        assertEquals("清理完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Settings → user agreement: the page opens under its title, loaded from the local server. */
+    @Test
+    public void agreementPageLoadsFromTheLocalServer() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.tvUserAgreement).performClick();
+        CommonWebViewActivity page = startNext(settings);
+        assertTrue(texts(page.getWindow().getDecorView()).contains("用户协议"));
+        WebView web = page.findViewById(R.id.webView);
+        assertEquals(server.url() + "index/user_agreement", shadowOf(web).getLastLoadedUrl());
     }
 }
