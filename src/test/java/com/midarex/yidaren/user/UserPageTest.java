@@ -1,0 +1,114 @@
+package com.midarex.yidaren.user;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midarex.yidaren.R;
+import com.midarex.yidaren.main.ui.FansActivity;
+import com.midarex.yidaren.main.ui.FollowActivity;
+import com.midarex.yidaren.main.ui.PersonalInfoActivity;
+import com.midarex.yidaren.main.ui.TopicDynamicActivity;
+import com.midarex.yidaren.pojo.TopicBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/** A user's page reached from a post, follow and unfollow with the fans and following lists, block and report. */
+public class UserPageTest extends UserJobTest {
+
+    /** Opens the page of a user with a post: a user without posts shows the empty view alone, without the profile header. */
+    static PersonalInfoActivity openPage(Account of) {
+        api(of.token, "publish", "content", "我的第一条动态");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalInfoActivity.class).putExtra("user_uuid", of.uuid);
+        PersonalInfoActivity page = Robolectric.buildActivity(PersonalInfoActivity.class, intent).setup().get();
+        idleUntil(() -> page.findViewById(R.id.tvFansNum) != null);
+        return page;
+    }
+
+    static boolean shown(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void topicPageListsItsPostsAndARowOpensTheAuthorsPage() {
+        Account author = freshUser("作者");
+        String topic = "话题" + author.mobile;
+        api(author.token, "publish", "content", "带话题的动态 #" + topic + "#", "topics", topic);
+        login(freshUser("访客"));
+        TopicBean bean = new TopicBean();
+        bean.title = topic;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicDynamicActivity.class).putExtra("topic", bean);
+        TopicDynamicActivity topicPage = Robolectric.buildActivity(TopicDynamicActivity.class, intent).setup().get();
+        RecyclerView list = topicPage.findViewById(R.id.rvList);
+        int row = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
+        idleUntil(() -> list.getAdapter().getItemCount() > row);
+        list.scrollToPosition(row);
+        idleUntil(() -> texts(list).contains("带话题的动态"));
+        assertTrue(texts(topicPage.findViewById(R.id.tvDynamicNumber)).contains("共1条动态"));
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivHead).performClick();
+        PersonalInfoActivity page = startNext(topicPage);
+        View root = page.findViewById(R.id.rvList);
+        idleUntil(() -> texts(root).contains("带话题的动态") && texts(page.getWindow().getDecorView()).contains(author.nickname));
+        assertTrue(texts(root).contains(author.uuid));
+    }
+
+    @Test
+    public void followThenUnfollowAndBothListsAgreeWithTheServer() {
+        Account fan = freshUser("粉丝"), idol = freshUser("偶像");
+        login(fan);
+        PersonalInfoActivity page = openPage(idol);
+        page.findViewById(R.id.ivFollow).performClick();
+        idleUntil(() -> shown(page, R.id.ivFollowed) && shown(page, R.id.ivChat));
+        assertTrue(uuids(fan, "getFollowList").contains(idol.uuid));
+        FollowActivity follows = Robolectric.buildActivity(FollowActivity.class).setup().get();
+        idleUntil(() -> texts(follows.findViewById(R.id.rvList)).contains(idol.nickname));
+
+        login(idol);
+        FansActivity fans = Robolectric.buildActivity(FansActivity.class).setup().get();
+        idleUntil(() -> texts(fans.findViewById(R.id.rvList)).contains(fan.nickname));
+
+        login(fan);
+        PersonalInfoActivity again = openPage(idol);
+        assertTrue(shown(again, R.id.ivFollowed));
+        again.findViewById(R.id.ivFollowed).performClick();
+        idleUntil(() -> shown(again, R.id.ivFollow));
+        assertFalse(uuids(idol, "getFansList").contains(fan.uuid));
+        FollowActivity none = Robolectric.buildActivity(FollowActivity.class).setup().get();
+        idleUntil(() -> texts(none.findViewById(R.id.rvList)).contains("暂无消息"));
+    }
+
+    @Test
+    public void blockAndReportFromTheMoreMenuAndTheBlockedUserIsShutOut() {
+        Account me = freshUser("我"), other = freshUser("他");
+        login(me);
+        PersonalInfoActivity page = openPage(other);
+        page.findViewById(R.id.ivTitleMore).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拉黑");
+        idleUntil(() -> "拉黑成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(uuids(me, "getBlackList").contains(other.uuid));
+
+        page.findViewById(R.id.ivTitleMore).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        clickText(menu.getWindow().getDecorView(), "举报个人资料（头像、昵称、签名）");
+        idleUntil(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        login(other);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalInfoActivity.class).putExtra("user_uuid", me.uuid);
+        PersonalInfoActivity shut = Robolectric.buildActivity(PersonalInfoActivity.class, intent).setup().get();
+        idleUntil(() -> "对方已将你拉黑".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shown(shut, R.id.ivFollow));
+    }
+}
