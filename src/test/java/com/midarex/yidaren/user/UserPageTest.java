@@ -28,12 +28,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /** A user's page reached from a post, follow and unfollow with the fans and following lists, block and report. */
 public class UserPageTest extends UserJobTest {
 
-    /** Opens the page of a user with a post: a user without posts shows the empty view alone, without the profile header. */
+    /** Opens the page of a user without posts: the profile header stands above the empty view. */
     static PersonalInfoActivity openPage(Account of) {
-        api(of.token, "publish", "content", "我的第一条动态");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalInfoActivity.class).putExtra("user_uuid", of.uuid);
         PersonalInfoActivity page = Robolectric.buildActivity(PersonalInfoActivity.class, intent).setup().get();
-        idleUntil(() -> page.findViewById(R.id.tvFansNum) != null);
+        idleUntil(() -> page.findViewById(R.id.tvFansNum) != null && texts(page.findViewById(R.id.rvList)).contains("暂无消息"));
         return page;
     }
 
