@@ -48,11 +48,11 @@ public class MentionTextWatcher implements TextWatcher {
             for (Iterator<? extends MentionSpan> iterator = rangeManager.spanIterator();
                  iterator.hasNext(); ) {
                 final MentionSpan mentionSpan = iterator.next();
-                // Mentions for which isWithin(start, end) holds are dropped. Those ending at or
+                // Mentions for which isWithin(start, end) holds are dropped. Those starting at or
                 // after end move by offset.
                 if (mentionSpan.isWithin(start, end)) {
                     iterator.remove();
-                } else if (mentionSpan.getEnd() >= end) {
+                } else if (mentionSpan.getStart() >= end) {
                     mentionSpan.shift(offset);
                 }
             }
