@@ -78,6 +78,7 @@ class PersonalInfoActivity : BaseActivity() {
         binding.rvList.layoutManager = LinearLayoutManager(this)
         adapter = DynamicListAdapter(12)
         adapter!!.setEmptyView(R.layout.app_view_load_empty, binding.rvList)
+        adapter?.setHeaderAndEmpty(true)
         adapter?.isFirstOnly(true)
         adapter?.openLoadAnimation(AdapterAnimation())
         adapter?.setOnLoadMoreListener({ loadNextPage() }, binding.rvList)

@@ -1,0 +1,140 @@
+package com.midarex.yidaren.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.midarex.yidaren.JobTest;
+import com.midarex.yidaren.R;
+import com.midarex.yidaren.home.ui.HomeActivity;
+import com.midarex.yidaren.message.ui.NewFansActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+/** Another user's actions reach the signed-in user's notification lists and unread dots. */
+public class NoticeListTest extends JobTest {
+    private static int nextMobile = 0;
+
+    /** Calls the server as the user of the token, the way another phone would; answers the envelope. */
+    static JsonObject call(String token, String route, String... pairs) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/" + route).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) c.setRequestProperty("token", token);
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < pairs.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject answer = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertTrue(answer.toString(), answer.get("code").getAsInt() == 200);
+        return answer;
+    }
+
+    /** Registers a fresh user through the server and answers its mobile; the password is 123456. */
+    static String register(String nickname) throws Exception {
+        String mobile = String.format("1370%07d", (System.nanoTime() / 1000 + nextMobile++) % 10000000);
+        call(null, "requestSmsCode", "mobile", mobile);
+        call(null, "loginByCode", "mobile", mobile, "code", server.lastSmsCode(mobile));
+        call(null, "register", "mobile", mobile, "password", "123456", "nickname", nickname, "sex", "1");
+        return mobile;
+    }
+
+    static String token(String mobile) throws Exception {
+        return call(null, "login", "mobile", mobile, "password", "123456").getAsJsonObject("data").get("api_token").getAsString();
+    }
+
+    static String uuid(String mobile) throws Exception {
+        return call(null, "login", "mobile", mobile, "password", "123456").getAsJsonObject("data")
+                .getAsJsonObject("user_info").get("uuid").getAsString();
+    }
+
+    private static TextView tabDot(Activity home) {
+        return ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2).getCustomView().findViewById(R.id.tvUnread);
+    }
+
+    private static String opened(Activity home, int row, String shown) {
+        ((View) home.findViewById(R.id.llAtMe).getParent()).findViewById(row).performClick();
+        Activity list = startNext(home);
+        idleUntil(() -> texts(list.getWindow().getDecorView()).contains(shown));
+        return texts(list.getWindow().getDecorView());
+    }
+
+    @Test
+    public void othersActionsFillEachListAndTheDotClearsWhenOpened() throws Exception {
+        String me = register("收件人");
+        String other = register("来访者");
+        String myToken = token(me), otherToken = token(other);
+        String dynamicId = call(myToken, "publish", "content", "今天的动态").getAsJsonObject("data").get("dynamic_id").getAsString();
+        String meUuid = uuid(me);
+        call(otherToken, "publish", "content", "@收件人 来看", "at_users", meUuid);
+        call(otherToken, "likeDynamic", "dynamic_id", dynamicId);
+        call(otherToken, "postComment", "dynamic_id", dynamicId, "content", "写得真好");
+        call(otherToken, "follow", "uuid", meUuid);
+        call(otherToken, "addDynamicTag", "dynamic_id", dynamicId, "tag_id", "1");
+        call(token("13800000004"), "reward", "dynamic_id", dynamicId, "type", "1", "gold", "1");
+
+        loginAs(me, "123456");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        idleUntil(() -> "7".equals(tabDot(home).getText().toString()));
+        TextView atMeDot = home.findViewById(R.id.tvAtMeUnread);
+        assertEquals(View.VISIBLE, atMeDot.getVisibility());
+        assertEquals("1", atMeDot.getText().toString());
+
+        assertTrue(opened(home, R.id.llAtMe, "在动态中@了你").contains("来访者"));
+        controller.pause().resume();
+        idleUntil(() -> "6".equals(tabDot(home).getText().toString()));
+        assertEquals(View.GONE, atMeDot.getVisibility());
+
+        assertTrue(opened(home, R.id.llComment, "写得真好").contains("来访者"));
+        opened(home, R.id.llLike, "赞了你的动态");
+        opened(home, R.id.llReward, "打赏了你1金币");
+        opened(home, R.id.llUpFind, "把你的动态推上了发现");
+        opened(home, R.id.llSystem, "欢迎来到这里");
+        opened(home, R.id.llFans, "来访者");
+        controller.pause().resume();
+        idleUntil(() -> tabDot(home).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void followingBackANewFan() throws Exception {
+        String me = register("新朋友");
+        String fan = register("粉丝");
+        String fanToken = token(fan);
+        call(fanToken, "follow", "uuid", uuid(me));
+
+        loginAs(me, "123456");
+        NewFansActivity fans = Robolectric.buildActivity(NewFansActivity.class).setup().get();
+        idleUntil(() -> texts(fans.getWindow().getDecorView()).contains("粉丝"));
+        CheckBox follow = fans.findViewById(R.id.cbFollow);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        idleUntil(() -> {
+            try {
+                return call(fanToken, "getFansList", "p_page", "1").toString().contains("新朋友");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("已关注", follow.getText().toString());
+    }
+}
