@@ -8,13 +8,18 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.midarex.yidaren.JobTest;
 import com.midarex.yidaren.R;
 import com.midarex.yidaren.home.ui.HomeActivity;
+import com.midarex.yidaren.message.ui.CommentListActivity;
 import com.midarex.yidaren.message.ui.NewFansActivity;
+import com.midarex.yidaren.pojo.MessageBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -136,5 +141,22 @@ public class NoticeListTest extends JobTest {
             }
         });
         assertEquals("已关注", follow.getText().toString());
+    }
+
+    /** A full first page leaves load-more on; the next page is appended after it, not put in its place. */
+    @Test
+    public void commentListLoadsTheNextPageAfterAFullOne() throws Exception {
+        String me = register("被评论的人");
+        String myToken = token(me), otherToken = token(register("评论的人"));
+        String dynamicId = call(myToken, "publish", "content", "热门动态").getAsJsonObject("data").get("dynamic_id").getAsString();
+        for (int i = 0; i <= 10; i++) call(otherToken, "postComment", "dynamic_id", dynamicId, "content", "评论" + i);
+
+        loginAs(me, "123456");
+        CommentListActivity screen = Robolectric.buildActivity(CommentListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rvList);
+        idleUntil(() -> list.getAdapter().getItemCount() > 10);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 11);
+        assertTrue(((MessageBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(10)).comment_content.equals("评论0"));
     }
 }
