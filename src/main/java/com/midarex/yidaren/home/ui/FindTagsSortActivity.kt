@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 
 import app.binding.FindTagsSortBinding
+import bus.EventBus
 
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
@@ -31,6 +32,7 @@ class FindTagsSortActivity:BaseActivity() {
 
         binding.tbTitle.setTextRightClickListener {
             App.sdkHelper.saveTagList(tags)
+            EventBus.post("AppStore:event_refresh_tags_sort", tags)
             finish()
         }
     }
