@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -32,7 +33,7 @@ public class TitleBar extends FrameLayout {
 
         // The bar inflates its own layout and adds it as a single child, so each view below is
         // looked up in that layout.
-        View view = View.inflate(context, R.layout.widget_title_bar, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.widget_title_bar, this, false);
         ImageView ivBack = view.findViewById(R.id.ivBack);
         titleView = view.findViewById(R.id.tvTitle);
         rightTextView = view.findViewById(R.id.tvRight);

@@ -1,0 +1,60 @@
+package com.midarex.yidaren.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.midarex.yidaren.R;
+import com.midarex.yidaren.mine.adapter.CollectionAdapter;
+import com.midarex.yidaren.mine.ui.BlackListActivity;
+import com.midarex.yidaren.mine.ui.CollectionActivity;
+import com.midarex.yidaren.mine.ui.MineDynamicActivity;
+import com.midarex.yidaren.pojo.DynamicBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class MineListsTest extends MineJobTest {
+
+    private static BaseQuickAdapter<?, ?> adapterOf(Activity screen) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rvList)).getAdapter();
+    }
+
+    /** The blacklist lists a blocked user; its remove button unblocks them on the server. */
+    @Test
+    public void blacklistListsAndRemoves() {
+        newUser();
+        api("blockUser", "uuid", "100002");
+        String nickname = api("getPersonalInfo", "uuid", "100002").getAsJsonObject("data").get("nickname").getAsString();
+        BlackListActivity screen = Robolectric.buildActivity(BlackListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rvList);
+        idleUntil(() -> texts(list).contains(nickname));
+        list.getChildAt(0).findViewById(R.id.ivRemove).performClick();
+        idleUntil(() -> adapterOf(screen).getData().isEmpty());
+        assertEquals(0, api("getBlackList").getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+
+    /** Collections list the post the user favourited. */
+    @Test
+    public void collectionsListFavouritedPost() {
+        newUser();
+        String id = api("homeList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("dynamic_id").getAsString();
+        api("favoriteDynamic", "dynamic_id", id);
+        CollectionActivity screen = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        idleUntil(() -> adapterOf(screen).getData().stream().anyMatch(s -> !((CollectionAdapter.Section) s).isHeader
+                && id.equals(((DynamicBean) ((CollectionAdapter.Section) s).t).dynamic_id)));
+    }
+
+    /** My posts list the user's own post. */
+    @Test
+    public void myPostsListOwnPosts() {
+        newUser();
+        api("publish", "content", "我的第一条动态");
+        MineDynamicActivity screen = Robolectric.buildActivity(MineDynamicActivity.class).setup().get();
+        idleUntil(() -> texts(screen.findViewById(R.id.rvList)).contains("我的第一条动态"));
+        assertEquals(1, adapterOf(screen).getData().size());
+    }
+}
