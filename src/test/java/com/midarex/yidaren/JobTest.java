@@ -14,6 +14,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import app.main.action.MainAction;
@@ -25,6 +37,7 @@ import server.LocalServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTest {
     protected static LocalServer server;
+    private static final AtomicInteger phones = new AtomicInteger((int) (System.nanoTime() % 100000));
 
     @Before
     public void pointAtLocalServer() {
@@ -55,10 +68,73 @@ public abstract class JobTest {
         }
     }
 
-    /** Logs in through the app's own action, as the login screen does. */
+    /** Logs in through the app's own action, as the login screen does, also over another session. */
     protected static void loginAs(String mobile, String password) {
+        String before = App.sdkHelper.getAccessToken();
         new MainAction(null).login(mobile, password);
-        idleUntil(() -> App.sdkHelper.isLoggedIn());
+        idleUntil(() -> App.sdkHelper.isLoggedIn() && !Objects.equals(before, App.sdkHelper.getAccessToken()));
+    }
+
+    /** Calls /api/name with form fields (name, value, ...) under the token (none: null); answers the envelope. */
+    protected static JsonObject call(String token, String name, String... fields) {
+        try {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i < fields.length; i += 2) {
+                form.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/" + name).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            if (token != null) c.setRequestProperty("token", token);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Calls an endpoint as the app's signed-in user. */
+    protected static JsonObject api(String name, String... fields) {
+        return call(App.sdkHelper.getAccessToken(), name, fields);
+    }
+
+    /** A mobile that no account has yet. */
+    protected static String newMobile() {
+        return "137" + String.format("%08d", phones.incrementAndGet());
+    }
+
+    /** Registers an account named nickname and the mobile's last four digits, password 123456; answers its mobile. */
+    protected static String register(String nickname) {
+        String mobile = newMobile();
+        call(null, "requestSmsCode", "mobile", mobile);
+        call(null, "loginByCode", "mobile", mobile, "code", server.lastSmsCode(mobile));
+        JsonObject answer = call(null, "register", "mobile", mobile, "password", "123456", "nickname", nickname + mobile.substring(7), "sex", "1");
+        if (answer.get("code").getAsInt() != 200) throw new AssertionError(answer);
+        return mobile;
+    }
+
+    /** Registers a new user on the server and logs in as it. */
+    protected static String newUser() {
+        String mobile = register("u");
+        loginAs(mobile, "123456");
+        return mobile;
+    }
+
+    /** What the server answers to the account's login: its token and user_info. */
+    private static JsonObject session(String mobile) {
+        return call(null, "login", "mobile", mobile, "password", "123456").getAsJsonObject("data");
+    }
+
+    protected static String token(String mobile) {
+        return session(mobile).get("api_token").getAsString();
+    }
+
+    protected static String uuid(String mobile) {
+        return session(mobile).getAsJsonObject("user_info").get("uuid").getAsString();
     }
 
     /** Starts the screen that the given activity last asked for. */

@@ -19,10 +19,10 @@ public class DetailTest extends HomeJobTest {
 
     @Test
     public void detailShowsCommentsAndPostsANewOne() {
-        String ownerToken = token(freshUser());
+        String ownerToken = token(register("新人"));
         String id = post(ownerToken, "求评论的动态", false);
-        String reader = freshUser();
-        api(token(reader), "postComment", "dynamic_id", id, "content", "第一条评论");
+        String reader = register("新人");
+        call(token(reader), "postComment", "dynamic_id", id, "content", "第一条评论");
         loginAs(reader, "123456");
         DynamicDetailActivity detail = openNewestFromFeed(R.id.tvContent);
         RecyclerView comments = detail.findViewById(R.id.rvList);
@@ -41,9 +41,9 @@ public class DetailTest extends HomeJobTest {
 
     @Test
     public void emptyCommentIsNotSent() {
-        String ownerToken = token(freshUser());
+        String ownerToken = token(register("新人"));
         String id = post(ownerToken, "没人评论的动态", false);
-        loginAs(freshUser(), "123456");
+        loginAs(register("新人"), "123456");
         DynamicDetailActivity detail = openNewestFromFeed(R.id.ivComment);
         ChatInput input = detail.findViewById(R.id.chatInput);
         assertEquals(View.VISIBLE, input.getVisibility());

@@ -34,7 +34,7 @@ public class FeedTest extends HomeJobTest {
 
     @Test
     public void homeFeedShowsPostsRefreshesAndLoadsTheNextPage() {
-        String token = token(freshUser());
+        String token = token(register("新人"));
         for (int i = 1; i <= 11; i++) post(token, "第" + i + "条动态", i == 11);
         loginAs("13800000002", "123456");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -88,7 +88,7 @@ public class FeedTest extends HomeJobTest {
 
     @Test
     public void sameCityListsUsersByDistance() {
-        loginAs(freshUser(), "123456");
+        loginAs(register("新人"), "123456");
         Location shanghai = new Location("test");
         shanghai.setLatitude(31.23);
         shanghai.setLongitude(121.47);

@@ -31,9 +31,9 @@ public class PostActionsTest extends HomeJobTest {
 
     @Test
     public void likeAndFavouriteToggleTheCountAndTheServer() {
-        String ownerToken = token(freshUser());
+        String ownerToken = token(register("新人"));
         String id = post(ownerToken, "点个赞吧", false);
-        String reader = freshUser();
+        String reader = register("新人");
         String readerToken = token(reader);
         loginAs(reader, "123456");
         DynamicDetailActivity detail = openNewestFromFeed(R.id.tvContent);
@@ -53,7 +53,7 @@ public class PostActionsTest extends HomeJobTest {
 
     @Test
     public void rewardMovesGoldFromReaderToAuthor() {
-        String ownerToken = token(freshUser());
+        String ownerToken = token(register("新人"));
         String id = post(ownerToken, "求打赏", false);
         loginAs("13800000003", "123456");
         int before = gold(token("13800000003"));
@@ -70,9 +70,9 @@ public class PostActionsTest extends HomeJobTest {
 
     @Test
     public void reportAndUpFindReachTheServerAndListTheHelper() {
-        String ownerToken = token(freshUser());
+        String ownerToken = token(register("新人"));
         String id = post(ownerToken, "值得上发现", false);
-        String reader = freshUser();
+        String reader = register("新人");
         loginAs(reader, "123456");
         new MainAction(null).fetchInitData();
         idleUntil(() -> !App.sdkHelper.getTagList().isEmpty());
@@ -107,7 +107,7 @@ public class PostActionsTest extends HomeJobTest {
 
     @Test
     public void ownerPinsAndDeletesAPost() {
-        String owner = freshUser();
+        String owner = register("新人");
         String ownerToken = token(owner);
         String id = post(ownerToken, "我的动态", false);
         loginAs(owner, "123456");
@@ -121,10 +121,10 @@ public class PostActionsTest extends HomeJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btConfirm).performClick();
         DynamicAdapter adapter = (DynamicAdapter) ((RecyclerView) home.findViewById(R.id.rvList)).getAdapter();
         idleUntil(() -> adapter.getData().stream().noneMatch(d -> id.equals(d.dynamic_id)));
-        assertTrue(api(ownerToken, "getDynamicDetail", "dynamic_id", id).get("status").getAsInt() != 0);
+        assertTrue(call(ownerToken, "getDynamicDetail", "dynamic_id", id).get("status").getAsInt() != 0);
     }
 
     private static int gold(String token) {
-        return api(token, "getSelfState").getAsJsonObject("data").get("gold").getAsInt();
+        return call(token, "getSelfState").getAsJsonObject("data").get("gold").getAsInt();
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.midarex.yidaren.JobTest;
 import com.midarex.yidaren.R;
 import com.midarex.yidaren.mine.ui.DarenApplyActivity;
 import com.midarex.yidaren.mine.ui.GoldRechargeActivity;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.main.action.MainAction;
 
-public class GoldVipTest extends MineJobTest {
+public class GoldVipTest extends JobTest {
 
     private static JsonObject state() {
         return api("getSelfState").getAsJsonObject("data");
@@ -66,7 +67,7 @@ public class GoldVipTest extends MineJobTest {
         String mobile = newUser();
         api("publish", "content", "求打赏");
         String id = api("getDynamicList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("dynamic_id").getAsString();
-        String giver = call(null, "login", "mobile", "13800000004", "password", "123456").getAsJsonObject("data").get("api_token").getAsString();
+        String giver = token("13800000004");
         call(giver, "reward", "type", "1", "dynamic_id", id, "gold", "60");
         VipSettingActivity screen = buyVip(R.id.rbVip1);
         idleUntil(() -> screen.findViewById(R.id.rlVip).getVisibility() == View.VISIBLE);

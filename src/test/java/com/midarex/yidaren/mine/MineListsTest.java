@@ -7,6 +7,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.midarex.yidaren.JobTest;
 import com.midarex.yidaren.R;
 import com.midarex.yidaren.mine.adapter.CollectionAdapter;
 import com.midarex.yidaren.mine.ui.BlackListActivity;
@@ -17,7 +18,7 @@ import com.midarex.yidaren.pojo.DynamicBean;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class MineListsTest extends MineJobTest {
+public class MineListsTest extends JobTest {
 
     private static BaseQuickAdapter<?, ?> adapterOf(Activity screen) {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rvList)).getAdapter();

@@ -23,6 +23,7 @@ import com.midarex.yidaren.home.ui.HomeActivity;
 
 import com.cw.picker.entity.Media;
 import com.midarex.yidaren.App;
+import com.midarex.yidaren.JobTest;
 import com.midarex.yidaren.R;
 import com.midarex.yidaren.mine.ui.SelfInfoActivity;
 
@@ -39,7 +40,7 @@ import java.util.ArrayList;
 import app.binding.MineFragmentBinding;
 import mine.ui.MineFragment;
 
-public class ProfileTest extends MineJobTest {
+public class ProfileTest extends JobTest {
 
     /** The mine tab shows the cached profile, then the server's counts and badges, and the collection count. */
     @Test

@@ -37,10 +37,10 @@ public class ChatPushTest extends JobTest {
 
     @Test
     public void chatOpensFromAFollowedUsersPageWithTheirName() throws Exception {
-        String me = NoticeListTest.register("聊天的人");
-        String friend = NoticeListTest.register("好朋友");
-        String friendUuid = NoticeListTest.uuid(friend);
-        NoticeListTest.call(NoticeListTest.token(me), "follow", "uuid", friendUuid);
+        String me = register("聊天的人");
+        String friend = register("好朋友");
+        String friendUuid = uuid(friend);
+        NoticeListTest.call(token(me), "follow", "uuid", friendUuid);
 
         loginAs(me, "123456");
         Intent page = new Intent(RuntimeEnvironment.getApplication(), PersonalInfoActivity.class)

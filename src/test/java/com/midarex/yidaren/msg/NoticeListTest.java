@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.midarex.yidaren.JobTest;
 import com.midarex.yidaren.R;
 import com.midarex.yidaren.home.ui.HomeActivity;
@@ -25,50 +24,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
 /** Another user's actions reach the signed-in user's notification lists and unread dots. */
 public class NoticeListTest extends JobTest {
-    private static int nextMobile = 0;
-
-    /** Calls the server as the user of the token, the way another phone would; answers the envelope. */
-    static JsonObject call(String token, String route, String... pairs) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/" + route).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null) c.setRequestProperty("token", token);
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < pairs.length; i += 2) {
-            form.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject answer = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    /** Calls the server as the user of the token, the way another phone would; the call must succeed. */
+    protected static JsonObject call(String token, String route, String... pairs) {
+        JsonObject answer = JobTest.call(token, route, pairs);
         assertTrue(answer.toString(), answer.get("code").getAsInt() == 200);
         return answer;
-    }
-
-    /** Registers a fresh user through the server and answers its mobile; the password is 123456. */
-    static String register(String nickname) throws Exception {
-        String mobile = String.format("1370%07d", (System.nanoTime() / 1000 + nextMobile++) % 10000000);
-        call(null, "requestSmsCode", "mobile", mobile);
-        call(null, "loginByCode", "mobile", mobile, "code", server.lastSmsCode(mobile));
-        call(null, "register", "mobile", mobile, "password", "123456", "nickname", nickname, "sex", "1");
-        return mobile;
-    }
-
-    static String token(String mobile) throws Exception {
-        return call(null, "login", "mobile", mobile, "password", "123456").getAsJsonObject("data").get("api_token").getAsString();
-    }
-
-    static String uuid(String mobile) throws Exception {
-        return call(null, "login", "mobile", mobile, "password", "123456").getAsJsonObject("data")
-                .getAsJsonObject("user_info").get("uuid").getAsString();
     }
 
     private static TextView tabDot(Activity home) {
@@ -133,13 +95,7 @@ public class NoticeListTest extends JobTest {
         CheckBox follow = fans.findViewById(R.id.cbFollow);
         assertEquals("关注", follow.getText().toString());
         follow.performClick();
-        idleUntil(() -> {
-            try {
-                return call(fanToken, "getFansList", "p_page", "1").toString().contains("新朋友");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        idleUntil(() -> call(fanToken, "getFansList", "p_page", "1").toString().contains("新朋友"));
         assertEquals("已关注", follow.getText().toString());
     }
 

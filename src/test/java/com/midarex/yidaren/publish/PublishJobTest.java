@@ -13,9 +13,6 @@ import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.midarex.yidaren.App;
 import com.midarex.yidaren.JobTest;
 
 import org.junit.Before;
@@ -26,54 +23,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** The publish and media tests: the server read through its API, and a media store that the picker queries. */
 abstract class PublishJobTest extends JobTest {
-    private static final AtomicInteger next = new AtomicInteger((int) (System.nanoTime() % 100000));
-
     @Before
     public void emptyMediaStore() {
         DeviceMedia.media = null;
-    }
-
-    /** Calls an endpoint with form fields (key, value, ...) and the app's token. */
-    static JsonObject api(String name, String... fields) {
-        try {
-            StringBuilder form = new StringBuilder();
-            for (int i = 0; i < fields.length; i += 2) {
-                form.append(i == 0 ? "" : "&").append(fields[i]).append('=')
-                        .append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/" + name).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            if (App.sdkHelper.getAccessToken() != null) c.setRequestProperty("token", App.sdkHelper.getAccessToken());
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Registers a new user on the server and logs in as it. */
-    static String newUser() {
-        String mobile = "137" + String.format("%08d", next.incrementAndGet());
-        api("getSmsCode", "mobile", mobile);
-        api("loginByCode", "mobile", mobile, "code", server.lastSmsCode(mobile));
-        api("register", "mobile", mobile, "password", "123456", "nickname", "p" + mobile.substring(7), "sex", "1");
-        loginAs(mobile, "123456");
-        return mobile;
     }
 
     /** Puts a file on the device and its row into the media store, as the camera or a download does. */

@@ -41,7 +41,7 @@ public class RecommendTest extends UserJobTest {
     @Test
     public void listFollowCheckFollowsAndUnfollows() {
         Account me = freshUser("列表");
-        login(me);
+        loginAs(me.mobile, "123456");
         RecommendListActivity screen = Robolectric.buildActivity(RecommendListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rvList);
         String uuid = loaded(list).getData().get(0).user_uuid;
@@ -54,7 +54,7 @@ public class RecommendTest extends UserJobTest {
     @Test
     public void cardFollowButtonFollowsItsUser() {
         Account me = freshUser("卡片");
-        login(me);
+        loginAs(me.mobile, "123456");
         RecommendCardActivity screen = Robolectric.buildActivity(RecommendCardActivity.class).setup().get();
         RecyclerView cards = screen.findViewById(R.id.rvList);
         String uuid = loaded(cards).getData().get(0).user_uuid;
@@ -66,7 +66,7 @@ public class RecommendTest extends UserJobTest {
     @Test
     public void checkGridFollowsTheUsersLeftCheckedAndOpensHome() {
         Account me = freshUser("九宫格");
-        login(me);
+        loginAs(me.mobile, "123456");
         RecommendCheckActivity screen = Robolectric.buildActivity(RecommendCheckActivity.class).setup().get();
         RecyclerView grid = screen.findViewById(R.id.rvList);
         BaseQuickAdapter<AuthorBean, ?> adapter = loaded(grid);

@@ -37,8 +37,8 @@ public class SearchTest extends UserJobTest {
     public void searchFindsAUserByNicknameAndATopicByTitleAndShowsEmptyWhenNothingMatches() {
         Account found = freshUser("搜索");
         String topic = "搜话题" + found.mobile;
-        api(found.token, "publish", "content", "#" + topic + "#", "topics", topic);
-        login(freshUser("访客"));
+        call(found.token, "publish", "content", "#" + topic + "#", "topics", topic);
+        loginAs(register("访客"), "123456");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         View users = tab(search, SearchUserFragment.class), topics = tab(search, SearchTopicFragment.class);
 

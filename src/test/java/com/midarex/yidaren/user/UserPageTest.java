@@ -45,8 +45,8 @@ public class UserPageTest extends UserJobTest {
     public void topicPageListsItsPostsAndARowOpensTheAuthorsPage() {
         Account author = freshUser("作者");
         String topic = "话题" + author.mobile;
-        api(author.token, "publish", "content", "带话题的动态 #" + topic + "#", "topics", topic);
-        login(freshUser("访客"));
+        call(author.token, "publish", "content", "带话题的动态 #" + topic + "#", "topics", topic);
+        loginAs(register("访客"), "123456");
         TopicBean bean = new TopicBean();
         bean.title = topic;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicDynamicActivity.class).putExtra("topic", bean);
@@ -67,7 +67,7 @@ public class UserPageTest extends UserJobTest {
     @Test
     public void followThenUnfollowAndBothListsAgreeWithTheServer() {
         Account fan = freshUser("粉丝"), idol = freshUser("偶像");
-        login(fan);
+        loginAs(fan.mobile, "123456");
         PersonalInfoActivity page = openPage(idol);
         page.findViewById(R.id.ivFollow).performClick();
         idleUntil(() -> shown(page, R.id.ivFollowed) && shown(page, R.id.ivChat));
@@ -75,11 +75,11 @@ public class UserPageTest extends UserJobTest {
         FollowActivity follows = Robolectric.buildActivity(FollowActivity.class).setup().get();
         idleUntil(() -> texts(follows.findViewById(R.id.rvList)).contains(idol.nickname));
 
-        login(idol);
+        loginAs(idol.mobile, "123456");
         FansActivity fans = Robolectric.buildActivity(FansActivity.class).setup().get();
         idleUntil(() -> texts(fans.findViewById(R.id.rvList)).contains(fan.nickname));
 
-        login(fan);
+        loginAs(fan.mobile, "123456");
         PersonalInfoActivity again = openPage(idol);
         assertTrue(shown(again, R.id.ivFollowed));
         again.findViewById(R.id.ivFollowed).performClick();
@@ -92,7 +92,7 @@ public class UserPageTest extends UserJobTest {
     @Test
     public void blockAndReportFromTheMoreMenuAndTheBlockedUserIsShutOut() {
         Account me = freshUser("我"), other = freshUser("他");
-        login(me);
+        loginAs(me.mobile, "123456");
         PersonalInfoActivity page = openPage(other);
         page.findViewById(R.id.ivTitleMore).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拉黑");
@@ -104,7 +104,7 @@ public class UserPageTest extends UserJobTest {
         clickText(menu.getWindow().getDecorView(), "举报个人资料（头像、昵称、签名）");
         idleUntil(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        login(other);
+        loginAs(other.mobile, "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalInfoActivity.class).putExtra("user_uuid", me.uuid);
         PersonalInfoActivity shut = Robolectric.buildActivity(PersonalInfoActivity.class, intent).setup().get();
         idleUntil(() -> "对方已将你拉黑".equals(ShadowToast.getTextOfLatestToast()));
