@@ -1,9 +1,12 @@
 package com.midarex.yidaren.home;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,10 +48,13 @@ public class PostActionsTest extends HomeJobTest {
         detail.findViewById(R.id.ivLike).performClick();
         idleUntil(() -> detail(readerToken, id).get("dynamic_like_num").getAsInt() == 0 && likes.getVisibility() == View.INVISIBLE);
 
-        detail.findViewById(R.id.ivCollection).performClick();
-        idleUntil(() -> detail(readerToken, id).get("dynamic_is_collection").getAsInt() == 1);
-        detail.findViewById(R.id.ivCollection).performClick();
-        idleUntil(() -> detail(readerToken, id).get("dynamic_is_collection").getAsInt() == 0);
+        ImageView collect = detail.findViewById(R.id.ivCollection);
+        collect.performClick();
+        idleUntil(() -> detail(readerToken, id).get("dynamic_is_collection").getAsInt() == 1
+                && shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.main_icon_collection_onclick);
+        collect.performClick();
+        idleUntil(() -> detail(readerToken, id).get("dynamic_is_collection").getAsInt() == 0
+                && shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.main_icon_collection_normal);
     }
 
     @Test

@@ -106,6 +106,9 @@ public class MinorModeTest extends SettingsJobTest {
         MinorModeCloseSendParentCodeActivity send =
                 Robolectric.buildActivity(MinorModeCloseSendParentCodeActivity.class).setup().get();
         assertTrue(texts(send.getWindow().getDecorView()).contains(parent));
+        // screens started earlier in the test are not the one this click opens
+        while (shadowOf(send).getNextStartedActivity() != null) {
+        }
         send.findViewById(R.id.ivSendCode).performClick();
         idleUntil(() -> shadowOf(send).peekNextStartedActivity() != null);
         Activity verify = startNext(send);
