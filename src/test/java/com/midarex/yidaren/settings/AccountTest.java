@@ -129,8 +129,11 @@ public class AccountTest extends SettingsJobTest {
         notice.findViewById(R.id.btLogoutConfirm).performClick();
         Activity verify = startNext(notice);
         ((EditText) verify.findViewById(R.id.logoutPhone)).setText(mobile);
-        verify.findViewById(R.id.getPhoneCode).performClick();
-        idleUntil(() -> server.lastSmsCode(mobile) != null);
+        android.widget.TextView getCode = verify.findViewById(R.id.getPhoneCode);
+        CharSequence before = getCode.getText().toString();
+        getCode.performClick();
+        // the countdown starts once the new code is sent (registration left an older one)
+        idleUntil(() -> !before.toString().contentEquals(getCode.getText()));
         ((EditText) verify.findViewById(R.id.logoutPhoneEvSmsCode)).setText(server.lastSmsCode(mobile));
         verify.findViewById(R.id.btSubmitLogout).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
