@@ -60,7 +60,7 @@ public class StartTest extends JobTest {
 
     @Test
     public void newPhoneRegistersThroughFourStepsToHome() {
-        String phone = "139" + (System.nanoTime() % 100000000L);
+        String phone = newMobile();
         // the tags to choose from come with the init data that the launcher fetches
         new MainAction(null).fetchInitData();
         idleUntil(() -> !App.sdkHelper.getTags().isEmpty());
