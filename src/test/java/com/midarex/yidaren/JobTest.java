@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +49,22 @@ public abstract class JobTest {
         System.setProperty("yidaren.server", server.url());
         AppConfig.instance = null;
         ApiClient.instance = null;
+    }
+
+    /**
+     * Lets the answers still on their way arrive, then takes the test's windows down: a late answer
+     * that lays out an old screen during the next test's setup fails there (no application yet).
+     */
+    @After
+    public void settle() throws InterruptedException {
+        ApiClient client = ApiClient.instance;
+        idleUntil(() -> client == null || client.httpClient.dispatcher().runningCallsCount() == 0);
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
     }
 
     /** Runs the main looper, where the answers arrive, until the condition holds. */
