@@ -39,7 +39,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONObject
 
-class MainAction(loadingCallback: RequestController.LoadingCallback?) : RequestController(loadingCallback) {
+open class MainAction(loadingCallback: RequestController.LoadingCallback?) : RequestController(loadingCallback) {
     /**
      * The ApiService is created lazily on first use and then reused for every call on this
      * instance.
