@@ -12,10 +12,12 @@ for cls, body in re.findall(r'\n    public static (?:final )?class (\w+) \{(.*?)
     for name, val in re.findall(r'int (\w+) = (0x[0-9a-f]+);', body):
         table[(typ, name)] = val
 defined = set()
+values = ''
 for f in glob.glob(RES + '/values*/*.xml'):
     if f.endswith('public.xml'):
         continue
     s = open(f).read()
+    values += s
     for typ in ('color', 'string', 'style', 'attr', 'dimen', 'bool', 'integer', 'array', 'string-array'):
         for n in re.findall(r'<%s name="([^"]+)"' % typ, s):
             defined.add(('array' if typ == 'string-array' else typ, n.replace('.', '_')))
@@ -31,7 +33,7 @@ for typ, name in sorted(defined):
     if (typ, name) in table:
         xmlname = name
         if typ == 'style':
-            xmlname = re.search(r'<style name="(%s)"' % name.replace('_', '[._]'), ''.join(open(f).read() for f in glob.glob(RES + '/values*/*.xml'))).group(1)
+            xmlname = re.search(r'<style name="(%s)"' % name.replace('_', '[._]'), values).group(1)
         out.append('    <public type="%s" name="%s" id="%s" />' % (typ, xmlname, table[(typ, name)]))
 out.append('</resources>')
 open(os.path.join(RES, 'values/public.xml'), 'w').write('\n'.join(out) + '\n')

@@ -130,9 +130,15 @@ public abstract class JobTest {
         String mobile = newMobile();
         call(null, "requestSmsCode", "mobile", mobile);
         call(null, "loginByCode", "mobile", mobile, "code", server.lastSmsCode(mobile));
-        JsonObject answer = call(null, "register", "mobile", mobile, "password", "123456", "nickname", nickname + mobile.substring(7), "sex", "1");
-        if (answer.get("code").getAsInt() != 200) throw new AssertionError(answer);
+        callOk(null, "register", "mobile", mobile, "password", "123456", "nickname", nickname + mobile.substring(7), "sex", "1");
         return mobile;
+    }
+
+    /** {@link #call}, the way another phone would; the call must succeed. */
+    protected static JsonObject callOk(String token, String name, String... fields) {
+        JsonObject answer = call(token, name, fields);
+        if (answer.get("code").getAsInt() != 200) throw new AssertionError(answer);
+        return answer;
     }
 
     /** Registers a new user on the server and logs in as it. */
@@ -156,12 +162,17 @@ public abstract class JobTest {
     }
 
     /** Starts the screen that the given activity last asked for. */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T startNext(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             throw new AssertionError("no screen started from " + from.getClass().getSimpleName());
         }
+        return start(next);
+    }
+
+    /** Starts the screen that the intent names, as Android would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T start(Intent next) {
         try {
             Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
             return Robolectric.buildActivity(type, next).setup().get();

@@ -40,7 +40,7 @@ public class ChatPushTest extends JobTest {
         String me = register("聊天的人");
         String friend = register("好朋友");
         String friendUuid = uuid(friend);
-        NoticeListTest.call(token(me), "follow", "uuid", friendUuid);
+        callOk(token(me), "follow", "uuid", friendUuid);
 
         loginAs(me, "123456");
         Intent page = new Intent(RuntimeEnvironment.getApplication(), PersonalInfoActivity.class)

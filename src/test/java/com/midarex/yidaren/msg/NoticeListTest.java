@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.midarex.yidaren.JobTest;
 import com.midarex.yidaren.R;
 import com.midarex.yidaren.home.ui.HomeActivity;
@@ -26,13 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Another user's actions reach the signed-in user's notification lists and unread dots. */
 public class NoticeListTest extends JobTest {
-    /** Calls the server as the user of the token, the way another phone would; the call must succeed. */
-    protected static JsonObject call(String token, String route, String... pairs) {
-        JsonObject answer = JobTest.call(token, route, pairs);
-        assertTrue(answer.toString(), answer.get("code").getAsInt() == 200);
-        return answer;
-    }
-
     private static TextView tabDot(Activity home) {
         return ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2).getCustomView().findViewById(R.id.tvUnread);
     }
@@ -49,14 +41,14 @@ public class NoticeListTest extends JobTest {
         String me = register("收件人");
         String other = register("来访者");
         String myToken = token(me), otherToken = token(other);
-        String dynamicId = call(myToken, "publish", "content", "今天的动态").getAsJsonObject("data").get("dynamic_id").getAsString();
+        String dynamicId = callOk(myToken, "publish", "content", "今天的动态").getAsJsonObject("data").get("dynamic_id").getAsString();
         String meUuid = uuid(me);
-        call(otherToken, "publish", "content", "@收件人 来看", "at_users", meUuid);
-        call(otherToken, "likeDynamic", "dynamic_id", dynamicId);
-        call(otherToken, "postComment", "dynamic_id", dynamicId, "content", "写得真好");
-        call(otherToken, "follow", "uuid", meUuid);
-        call(otherToken, "addDynamicTag", "dynamic_id", dynamicId, "tag_id", "1");
-        call(token("13800000004"), "reward", "dynamic_id", dynamicId, "type", "1", "gold", "1");
+        callOk(otherToken, "publish", "content", "@收件人 来看", "at_users", meUuid);
+        callOk(otherToken, "likeDynamic", "dynamic_id", dynamicId);
+        callOk(otherToken, "postComment", "dynamic_id", dynamicId, "content", "写得真好");
+        callOk(otherToken, "follow", "uuid", meUuid);
+        callOk(otherToken, "addDynamicTag", "dynamic_id", dynamicId, "tag_id", "1");
+        callOk(token("13800000004"), "reward", "dynamic_id", dynamicId, "type", "1", "gold", "1");
 
         loginAs(me, "123456");
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -87,7 +79,7 @@ public class NoticeListTest extends JobTest {
         String me = register("新朋友");
         String fan = register("粉丝");
         String fanToken = token(fan);
-        call(fanToken, "follow", "uuid", uuid(me));
+        callOk(fanToken, "follow", "uuid", uuid(me));
 
         loginAs(me, "123456");
         NewFansActivity fans = Robolectric.buildActivity(NewFansActivity.class).setup().get();
@@ -95,7 +87,7 @@ public class NoticeListTest extends JobTest {
         CheckBox follow = fans.findViewById(R.id.cbFollow);
         assertEquals("关注", follow.getText().toString());
         follow.performClick();
-        idleUntil(() -> call(fanToken, "getFansList", "p_page", "1").toString().contains("新朋友"));
+        idleUntil(() -> callOk(fanToken, "getFansList", "p_page", "1").toString().contains("新朋友"));
         assertEquals("已关注", follow.getText().toString());
     }
 
@@ -104,8 +96,8 @@ public class NoticeListTest extends JobTest {
     public void commentListLoadsTheNextPageAfterAFullOne() throws Exception {
         String me = register("被评论的人");
         String myToken = token(me), otherToken = token(register("评论的人"));
-        String dynamicId = call(myToken, "publish", "content", "热门动态").getAsJsonObject("data").get("dynamic_id").getAsString();
-        for (int i = 0; i <= 10; i++) call(otherToken, "postComment", "dynamic_id", dynamicId, "content", "评论" + i);
+        String dynamicId = callOk(myToken, "publish", "content", "热门动态").getAsJsonObject("data").get("dynamic_id").getAsString();
+        for (int i = 0; i <= 10; i++) callOk(otherToken, "postComment", "dynamic_id", dynamicId, "content", "评论" + i);
 
         loginAs(me, "123456");
         CommentListActivity screen = Robolectric.buildActivity(CommentListActivity.class).setup().get();

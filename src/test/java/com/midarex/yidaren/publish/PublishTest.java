@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.MediaStore;
 import android.widget.TextView;
@@ -39,15 +38,10 @@ public class PublishTest extends PublishJobTest {
     /** Starts the screen that the activity asked a result of, lets the test act on it, and hands its result back. */
     static void pick(Activity from, java.util.function.Consumer<Activity> act) {
         IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
-        try {
-            Activity picker = Robolectric.buildActivity(
-                    Class.forName(asked.intent.getComponent().getClassName()).asSubclass(Activity.class), asked.intent).setup().get();
-            act.accept(picker);
-            assertTrue(picker.isFinishing());
-            shadowOf(from).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        Activity picker = start(asked.intent);
+        act.accept(picker);
+        assertTrue(picker.isFinishing());
+        shadowOf(from).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     @Test
