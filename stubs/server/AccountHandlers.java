@@ -400,18 +400,23 @@ final class AccountHandlers {
         User me = r.me();
         int seconds = r.intOf("duration", -1);
         if (seconds < 0) throw new Fail(400, "缺少参数 duration");
-        usage(me);
+        rollDay(me);
         me.usageSeconds += seconds;
         return ok(usage(me));
     }
 
-    /** Today's usage in minutes against the daily limit; a new day starts from zero. */
-    private Map<String, Object> usage(User u) {
+    /** A new day starts the usage from zero. */
+    private static void rollDay(User u) {
         String today = LocalDate.now().toString();
         if (!today.equals(u.usageDay)) {
             u.usageDay = today;
             u.usageSeconds = 0;
         }
+    }
+
+    /** Today's usage in minutes against the daily limit; a new day starts from zero. */
+    private Map<String, Object> usage(User u) {
+        rollDay(u);
         int used = u.usageSeconds / 60;
         boolean exceeded = u.minorOn && used >= MINOR_DAILY_MINUTES;
         Map<String, Object> m = new LinkedHashMap<>();

@@ -40,7 +40,7 @@ final class SocialHandlers {
             return ok(null);
         });
         routes.put("getFollowList", r -> users(r, new ArrayList<>(r.me().following)));
-        routes.put("getFansList", r -> users(r, fansOf(r.me())));
+        routes.put("getFansList", r -> users(r, store.fansOf(r.me())));
         routes.put("blockUser", r -> {
             User me = r.me();
             User other = store.user(r.need("uuid"));
@@ -50,14 +50,8 @@ final class SocialHandlers {
             other.following.remove(me.uuid);
             return ok(null);
         });
-        routes.put("cancelBlock", r -> {
-            r.me().blocked.remove(r.need("uuid"));
-            return ok(null);
-        });
-        routes.put("submitUuid", r -> {
-            r.me().blocked.remove(r.need("uuid"));
-            return ok(null);
-        });
+        routes.put("cancelBlock", this::unblock);
+        routes.put("submitUuid", this::unblock);
         routes.put("getBlackList", r -> users(r, new ArrayList<>(r.me().blocked)));
         routes.put("bindInviteCode", this::bindInviteCode);
         routes.put("getPersonalInfo", this::personalInfo);
@@ -72,7 +66,7 @@ final class SocialHandlers {
         routes.put("fans", r -> {
             User me = r.me();
             markRead(store, me, "fans");
-            List<String> fans = fansOf(me);
+            List<String> fans = store.fansOf(me);
             fans.sort(Comparator.comparingLong((String f) -> -followedAt(me, f)));
             return users(r, fans);
         });
@@ -85,8 +79,9 @@ final class SocialHandlers {
         if (me.following.add(uuid)) store.notify(uuid, "fans", me.uuid, 0, 0, "关注了你", "");
     }
 
-    private List<String> fansOf(User me) {
-        return store.users.values().stream().filter(u -> u.following.contains(me.uuid)).map(u -> u.uuid).collect(Collectors.toList());
+    private Map<String, Object> unblock(Req r) {
+        r.me().blocked.remove(r.need("uuid"));
+        return ok(null);
     }
 
     /** When the fan last followed the user, from the notice that the follow left. */

@@ -210,7 +210,11 @@ final class Store {
     }
 
     int fans(User u) {
-        return (int) users.values().stream().filter(o -> o.following.contains(u.uuid)).count();
+        return fansOf(u).size();
+    }
+
+    List<String> fansOf(User u) {
+        return users.values().stream().filter(o -> o.following.contains(u.uuid)).map(o -> o.uuid).collect(Collectors.toList());
     }
 
     // ----- views, in the field names that the app's models read -----

@@ -14,17 +14,15 @@ import java.util.List;
 public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
     private ItemTouchHelper mItemTouchHelper;
     private int mToggleViewId;
-    private boolean mDragOnLongPress;
 
     public BaseItemDraggableAdapter(int layoutResId, List<T> data) {
         super(layoutResId, data);
     }
 
-    /** Dragging starts from the toggle view: on a long press, or on touch when dragOnLongPress is false. */
+    /** Dragging starts from a long press on the toggle view (the one caller passes dragOnLongPress true). */
     public void enableDragItem(ItemTouchHelper itemTouchHelper, int toggleViewId, boolean dragOnLongPress) {
         mItemTouchHelper = itemTouchHelper;
         mToggleViewId = toggleViewId;
-        mDragOnLongPress = dragOnLongPress;
     }
 
     @Override
@@ -34,21 +32,14 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
         if (mItemTouchHelper == null || type == HEADER_VIEW || type == EMPTY_VIEW || type == LOADING_VIEW) {
             return;
         }
-        View toggle = mToggleViewId != 0 ? holder.getView(mToggleViewId) : holder.itemView;
+        View toggle = holder.getView(mToggleViewId);
         if (toggle == null) {
             return;
         }
-        if (mDragOnLongPress) {
-            toggle.setOnLongClickListener(v -> {
-                mItemTouchHelper.startDrag(holder);
-                return true;
-            });
-        } else {
-            toggle.setOnTouchListener((v, event) -> {
-                mItemTouchHelper.startDrag(holder);
-                return false;
-            });
-        }
+        toggle.setOnLongClickListener(v -> {
+            mItemTouchHelper.startDrag(holder);
+            return true;
+        });
     }
 
     /** Moves the dragged item step by step to the target's place in the data list. */

@@ -2,7 +2,6 @@
 // only the members that the app calls, written from its calls.
 package com.chad.library.adapter.base;
 
-import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -13,7 +12,6 @@ import java.util.List;
 /** An adapter whose rows are bound by one registered provider per view type. */
 public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends BaseQuickAdapter<T, V> {
     protected ProviderDelegate mProviderDelegate;
-    private SparseArray<BaseItemProvider> mItemProviders;
 
     public MultipleItemRvAdapter(List<T> data) {
         super(data);
@@ -23,7 +21,6 @@ public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends
     public void finishInitialize() {
         mProviderDelegate = new ProviderDelegate();
         registerItemProvider();
-        mItemProviders = mProviderDelegate.getItemProviders();
     }
 
     protected abstract int getViewType(T item);
@@ -37,7 +34,7 @@ public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends
 
     @Override
     protected V onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        BaseItemProvider provider = mItemProviders.get(viewType);
+        BaseItemProvider provider = mProviderDelegate.getItemProviders().get(viewType);
         if (provider == null) {
             throw new IllegalStateException("no item provider for view type " + viewType);
         }
@@ -48,9 +45,8 @@ public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends
     @SuppressWarnings("unchecked")
     @Override
     protected void convert(final V helper, final T item) {
-        final BaseItemProvider provider = mItemProviders.get(helper.getItemViewType());
+        final BaseItemProvider provider = mProviderDelegate.getItemProviders().get(helper.getItemViewType());
         provider.mContext = helper.itemView.getContext();
-        provider.mData = mData;
         final int position = helper.getLayoutPosition() - getHeaderLayoutCount();
         provider.convert(helper, item, position);
         helper.itemView.setOnClickListener(v -> {

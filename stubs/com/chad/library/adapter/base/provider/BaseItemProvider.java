@@ -6,12 +6,9 @@ import android.content.Context;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import java.util.List;
-
 /** Binds one view type of a MultipleItemRvAdapter. */
 public abstract class BaseItemProvider<T, V extends BaseViewHolder> {
     public Context mContext;
-    public List<T> mData;
 
     public abstract int viewType();
 
