@@ -17,7 +17,7 @@ public abstract class BaseCallback<T> extends request.BaseCallback<T> {
 
     @Override
     public void onFinished(T data) {
-        onFinish(data);
+        super.onFinished(data);
         onComplete(data);
     }
 

@@ -9,7 +9,7 @@ import app.mainpresenter.AppStore
 import bus.EventBus
 import com.cw.gpollo.generate.GpolloBinderGeneratorImpl_app
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+import com.midarex.yidaren.util.JsonUtils
 import com.midarex.yidaren.pojo.SelfInfoBean
 import com.midarex.yidaren.pojo.SelfStateBean
 import com.midarex.yidaren.pojo.TagBean
@@ -111,15 +111,14 @@ class App : Application() {
         fun getTags(): List<TagBean> = getDarenTags()
 
         /** The tags in the order the user sorted them, else the daren tags. */
-        fun getTagList(): List<TagBean> = prefs.getString("tag_list", null)?.let { readTags("tag_list") } ?: getDarenTags()
+        fun getTagList(): List<TagBean> = if (prefs.contains("tag_list")) readTags("tag_list") else getDarenTags()
 
         fun saveTagList(tags: List<TagBean>) {
             prefs.edit().putString("tag_list", gson.toJson(tags)).apply()
         }
 
         private fun readTags(key: String): List<TagBean> =
-            prefs.getString(key, null)?.let { gson.fromJson<List<TagBean>>(it, object : TypeToken<List<TagBean>>() {}.type) }
-                ?: emptyList()
+            prefs.getString(key, null)?.let { JsonUtils.getStringToBeanArray(it, TagBean::class.java) } ?: emptyList()
     }
 
     /** The last known location, as the location callers ask for it. */
