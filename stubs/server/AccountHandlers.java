@@ -6,15 +6,21 @@ package server;
 import static server.LocalServer.ok;
 import static server.LocalServer.page;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.StringJoiner;
+import java.util.TreeMap;
 import server.LocalServer.Fail;
 import server.LocalServer.Handler;
 import server.LocalServer.Req;
@@ -23,6 +29,8 @@ import server.Store.User;
 final class AccountHandlers {
     private static final int GOLD_PER_YUAN = 10, VIP_MONTH_GOLD = 50, VIP_YEAR_GOLD = 550, MINOR_DAILY_MINUTES = 40;
     private static final String CURFEW_START = "22:00", CURFEW_END = "06:00";
+    /** This server's WeChat app and merchant ids, which its pay requests name. */
+    private static final String WX_APP_ID = "wx_local_server", WX_PARTNER_ID = "local_server";
     private final Store store;
     private final SecureRandom random = new SecureRandom();
 
@@ -309,7 +317,7 @@ final class AccountHandlers {
         return page(list, r);
     }
 
-    /** Creates an unpaid order; data is the order string that the payment SDK would take. */
+    /** Creates an unpaid order; data is what the platform's payment SDK would take: Alipay's order string, WeChat's pay request. */
     private Map<String, Object> createRechargeOrder(Req r) {
         User me = r.me();
         int platform = r.intOf("platform", 0);
@@ -323,7 +331,19 @@ final class AccountHandlers {
         o.rmb = String.valueOf(rmb);
         o.gold = (int) Math.round(rmb * GOLD_PER_YUAN);
         store.orders.add(o);
-        return ok("order_no=" + o.orderNo + "&platform=" + platform + "&rmb=" + o.rmb + "&gold=" + o.gold);
+        if (platform == 1) return ok("order_no=" + o.orderNo + "&platform=" + platform + "&rmb=" + o.rmb + "&gold=" + o.gold);
+        // WeChat: the pay request for this order, its fields signed in key order (MD5); no merchant key here.
+        Map<String, Object> pay = new TreeMap<>(Map.of("appid", WX_APP_ID, "partnerid", WX_PARTNER_ID, "package", "Sign=WXPay",
+                "prepayid", "wx" + o.orderNo, "noncestr", Long.toHexString(random.nextLong()), "timestamp", String.valueOf(o.createdAt)));
+        StringJoiner signed = new StringJoiner("&");
+        pay.forEach((k, v) -> signed.add(k + "=" + v));
+        try {
+            pay.put("sign", HexFormat.of().withUpperCase().formatHex(
+                    MessageDigest.getInstance("MD5").digest(signed.toString().getBytes(StandardCharsets.UTF_8))));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return ok(pay);
     }
 
     private Map<String, Object> buyVip(Req r) {

@@ -1,7 +1,8 @@
 // Local stand-in for the app's backend, which can't be had: a small HTTP server on this machine with
 // its data in memory (Store). It answers every endpoint of the app's Retrofit interfaces
 // (api.HomeApi, api.MessageApi, api.ApiService, service.ApiService) at POST /api/<method name>, in
-// the envelope that app.base.BaseModel reads, and serves uploaded files at GET /files/<name>.
+// the envelope that app.base.BaseModel reads, and serves uploaded files at GET /files/<name> and the
+// web pages that the app opens (agreements, a welfare goods page, a banner's page) as plain HTML.
 // SMS codes are printed on its console instead of being sent.
 package server;
 
@@ -43,6 +44,11 @@ public final class LocalServer {
         }
     }
 
+    /** The agreements that the app opens, by path: each page is its title and one line. */
+    private static final Map<String, String> PAGES = Map.of(
+            "index/user_agreement", "用户协议",
+            "index/privacy_clause", "隐私政策",
+            "index/recharge_protocol", "充值协议");
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     final Store store;
@@ -59,6 +65,7 @@ public final class LocalServer {
         new SocialHandlers(store).register(routes);
         http.createContext("/api/", this::api);
         http.createContext("/files/", ex -> file(ex, ex.getRequestURI().getPath().substring("/files/".length())));
+        http.createContext("/", this::page);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "local-server");
             t.setDaemon(true);
@@ -179,6 +186,29 @@ public final class LocalServer {
         }
         if (bytes == null) send(ex, 404, "text/plain", new byte[0]);
         else send(ex, 200, name.endsWith(".mp4") ? "video/mp4" : name.endsWith(".png") ? "image/png" : "image/jpeg", bytes);
+    }
+
+    /** An agreement, a welfare goods page (home/goods/<number>) or a banner's page (banner/<id>), from the store. */
+    private void page(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring(1);
+        String title = PAGES.get(path), body = "<p>这是" + title + "页面。</p>";
+        synchronized (store) {
+            for (Map<String, Object> g : store.goods) {
+                if (path.equals("home/goods/" + g.get("number"))) {
+                    title = (String) g.get("name");
+                    body = "<img src=\"/files/" + g.get("images") + "\"><p>￥" + g.get("price") + "</p><p>" + g.get("describe") + "</p>";
+                }
+            }
+            for (Map<String, Object> b : store.banners) {
+                if (path.equals("banner/" + b.get("id"))) {
+                    title = (String) b.get("title");
+                    body = "<p>" + b.get("content") + "</p>";
+                }
+            }
+        }
+        if (title == null) send(ex, 404, "text/plain", new byte[0]);
+        else send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {

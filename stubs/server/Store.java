@@ -477,13 +477,13 @@ final class Store {
         c.content = "好看！";
         comments.put(c.id, c);
 
-        Object[][] bannerRows = {{"1", "开黑组队", 40, "开黑组队"}, {"2", "今日穿搭", 40, "今日穿搭"}, {"4", "美食探店", 40, "美食探店"}};
+        Object[][] bannerRows = {{"1", "开黑组队", 20, "banner/"}, {"2", "今日穿搭", 40, "今日穿搭"}, {"4", "美食探店", 40, "美食探店"}};
         for (Object[] b : bannerRows) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", String.valueOf(nextId()));
             m.put("title", b[1]);
             m.put("content", b[1]);
-            m.put("link", b[3]);
+            m.put("link", (int) b[2] == 20 ? server.url() + b[3] + m.get("id") : b[3]); // 20: a web page, 40: a topic
             m.put("images", image);
             m.put("daren_tag_id", b[0]);
             m.put("type", b[2]);

@@ -67,6 +67,8 @@ public class FeedTest extends HomeJobTest {
         BGABanner banner = page.findViewById(R.id.banner);
         idleUntil(() -> banner.getItemCount() == 1);
         assertEquals(View.VISIBLE, banner.getVisibility());
+        ((ViewPager) banner.getChildAt(0)).getChildAt(0).performClick();
+        assertTrue(webPage(startNext(home)).contains("<h1>开黑组队</h1>"));
     }
 
     @Test

@@ -3,12 +3,16 @@ package com.midarex.yidaren.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.midarex.yidaren.JobTest;
 import com.midarex.yidaren.R;
@@ -43,7 +47,10 @@ public class GoldVipTest extends JobTest {
         return screen;
     }
 
-    /** A recharge makes an order; the payment stand-in pays nothing, so the balance stays and the record reads unpaid. */
+    /**
+     * A recharge makes an order: Alipay's stand-in pays nothing, and WeChat's pay request reaches the SDK, which finds no
+     * WeChat; the balance stays and the records read unpaid. The recharge protocol opens under its title.
+     */
     @Test
     public void rechargeLeavesOrderUnpaid() {
         newUser();
@@ -53,12 +60,18 @@ public class GoldVipTest extends JobTest {
         screen.findViewById(R.id.rlAli).performClick();
         screen.findViewById(R.id.btRecharge).performClick();
         idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject order = api("getRechargeList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
-        assertEquals(1, order.get("platform").getAsInt());
-        assertNotEquals(10, order.get("validate_status").getAsInt());
+        screen.findViewById(R.id.rlWx).performClick();
+        screen.findViewById(R.id.btRecharge).performClick();
+        idleUntil(() -> "没有检测到安装微信，请安装后重试。".equals(ShadowToast.getTextOfLatestToast()));
+        JsonArray orders = api("getRechargeList").getAsJsonObject("data").getAsJsonArray("list");
+        assertEquals(2, orders.get(0).getAsJsonObject().get("platform").getAsInt());
+        assertEquals(1, orders.get(1).getAsJsonObject().get("platform").getAsInt());
+        orders.forEach(order -> assertNotEquals(10, order.getAsJsonObject().get("validate_status").getAsInt()));
         assertEquals(gold, state().get("gold").getAsInt());
         RechargeRecordActivity records = Robolectric.buildActivity(RechargeRecordActivity.class).setup().get();
         idleUntil(() -> texts(records.getWindow().getDecorView()).contains("50.0 元\n付款失败"));
+        screen.findViewById(R.id.tvProtocol).performClick();
+        assertTrue(webPage(startNext(screen)).contains("<h1>充值协议</h1>"));
     }
 
     /** With enough gold the server makes the user VIP and takes 50 gold a month; the screen shows the VIP panel. */
@@ -85,13 +98,18 @@ public class GoldVipTest extends JobTest {
         assertEquals(View.GONE, screen.findViewById(R.id.rlVip).getVisibility());
     }
 
-    /** The welfare page lists the server's goods. */
+    /** The welfare page lists the server's goods; a goods item opens its page, with the item's data from the server. */
     @Test
-    public void welfareListsGoods() {
+    public void welfareListsGoodsAndOpensOne() {
         newUser();
-        String good = api("getGoodList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("name").getAsString();
+        JsonObject good = api("getGoodList").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         WelfareActivity screen = Robolectric.buildActivity(WelfareActivity.class).setup().get();
-        idleUntil(() -> texts(screen.findViewById(R.id.rvList)).contains(good));
+        RecyclerView list = screen.findViewById(R.id.rvList);
+        idleUntil(() -> texts(list).contains(good.get("name").getAsString()));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        String page = webPage(startNext(screen));
+        assertTrue(page.contains("<h1>" + good.get("name").getAsString() + "</h1>"));
+        assertTrue(page.contains("￥" + good.get("price").getAsString()));
     }
 
     /** The shop link and the expert application are saved on the server. */

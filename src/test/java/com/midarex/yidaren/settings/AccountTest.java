@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -155,14 +154,16 @@ public class AccountTest extends SettingsJobTest {
         assertEquals("清理完成", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Settings → user agreement: the page opens under its title, loaded from the local server. */
+    /** Settings shows the app's version; the user agreement and the privacy policy open under their titles, from the local server. */
     @Test
-    public void agreementPageLoadsFromTheLocalServer() {
+    public void settingsShowTheVersionAndOpenTheAgreements() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertTrue(texts(settings.getWindow().getDecorView()).contains("版本信息：1.0.0"));
         settings.findViewById(R.id.tvUserAgreement).performClick();
         CommonWebViewActivity page = startNext(settings);
         assertTrue(texts(page.getWindow().getDecorView()).contains("用户协议"));
-        WebView web = page.findViewById(R.id.webView);
-        assertEquals(server.url() + "index/user_agreement", shadowOf(web).getLastLoadedUrl());
+        assertTrue(webPage(page).contains("<h1>用户协议</h1>"));
+        settings.findViewById(R.id.tvPrivacyAgreement).performClick();
+        assertTrue(webPage(startNext(settings)).contains("<h1>隐私政策</h1>"));
     }
 }
