@@ -62,16 +62,13 @@ public final class EventBus {
         return schedulers;
     }
 
-    /** MAIN runs at once when already on the main thread, else posts to it. */
+    /**
+     * MAIN posts to the main thread's queue, also from the main thread: a handler runs after the
+     * code that posted, such as a load's finish callback after its page event.
+     */
     public static final class SchedulerProvider {
         private final Handler handler = new Handler(Looper.getMainLooper());
-        private final Scheduler main = Schedulers.from(runnable -> {
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                runnable.run();
-            } else {
-                handler.post(runnable);
-            }
-        });
+        private final Scheduler main = Schedulers.from(handler::post);
 
         public Scheduler scheduler(ThreadMode mode) {
             return main;

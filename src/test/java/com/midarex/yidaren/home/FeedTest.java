@@ -33,22 +33,25 @@ import org.robolectric.Robolectric;
 public class FeedTest extends HomeJobTest {
 
     @Test
-    public void homeFeedShowsPostsRefreshesAndLoadsTheNextPage() {
+    public void homeFeedShowsPostsRefreshesAndLoadsTheNextPages() {
         String token = token(register("新人"));
-        for (int i = 1; i <= 11; i++) post(token, "第" + i + "条动态", i == 11);
+        for (int i = 1; i <= 21; i++) post(token, "第" + i + "条动态", i == 21);
         loginAs("13800000002", "123456");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView list = home.findViewById(R.id.rvList);
         DynamicAdapter adapter = (DynamicAdapter) list.getAdapter();
         idleUntil(() -> adapter.getData().size() == 10);
-        assertTrue(texts(list).contains("第11条动态"));
-        assertEquals("第11条动态", adapter.getData().get(0).dynamic_content);
+        assertTrue(texts(list).contains("第21条动态"));
+        assertEquals("第21条动态", adapter.getData().get(0).dynamic_content);
         ImageView image = list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView.findViewById(R.id.ivImage);
         idleUntil(() -> image.getDrawable() != null);
 
         list.scrollToPosition(adapter.getItemCount() - 1);
-        idleUntil(() -> adapter.getData().size() > 10);
-        assertEquals("第1条动态", adapter.getData().get(10).dynamic_content);
+        idleUntil(() -> adapter.getData().size() == 20);
+        assertEquals("第11条动态", adapter.getData().get(10).dynamic_content);
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        idleUntil(() -> adapter.getData().size() > 20);
+        assertEquals("第1条动态", adapter.getData().get(20).dynamic_content);
 
         post(token, "刷新后的动态", false);
         pull(home.findViewById(R.id.swipeLayout));

@@ -91,20 +91,26 @@ public class NoticeListTest extends JobTest {
         assertEquals("已关注", follow.getText().toString());
     }
 
-    /** A full first page leaves load-more on; the next page is appended after it, not put in its place. */
+    /** A full page leaves load-more on and the next page is appended after it; a short page ends it. */
     @Test
-    public void commentListLoadsTheNextPageAfterAFullOne() throws Exception {
+    public void commentListLoadsPagesUntilAShortOne() throws Exception {
         String me = register("被评论的人");
         String myToken = token(me), otherToken = token(register("评论的人"));
         String dynamicId = callOk(myToken, "publish", "content", "热门动态").getAsJsonObject("data").get("dynamic_id").getAsString();
-        for (int i = 0; i <= 10; i++) callOk(otherToken, "postComment", "dynamic_id", dynamicId, "content", "评论" + i);
+        for (int i = 0; i <= 20; i++) callOk(otherToken, "postComment", "dynamic_id", dynamicId, "content", "评论" + i);
 
         loginAs(me, "123456");
         CommentListActivity screen = Robolectric.buildActivity(CommentListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rvList);
-        idleUntil(() -> list.getAdapter().getItemCount() > 10);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 11);
-        assertTrue(((MessageBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(10)).comment_content.equals("评论0"));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        idleUntil(() -> adapter.getItemCount() > 10);
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        idleUntil(() -> adapter.getData().size() == 20);
+        assertEquals("评论10", ((MessageBean) adapter.getData().get(10)).comment_content);
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        idleUntil(() -> adapter.getData().size() == 21);
+        assertEquals("评论0", ((MessageBean) adapter.getData().get(20)).comment_content);
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        idleUntil(() -> texts(list).contains("没有更多了"));
     }
 }
