@@ -26,6 +26,8 @@ import com.midarex.yidaren.home.ui.HomeActivity;
 import com.midarex.yidaren.home.ui.SameCityActivity;
 import com.midarex.yidaren.main.adapter.DynamicAdapter;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -87,6 +89,15 @@ public class FeedTest extends HomeJobTest {
         FindFragment find = find(home);
         idleUntil(() -> find.getTitles().get(0).equals("颜值"));
         assertEquals("游戏", find.getTitles().get(2));
+        Map<String, String> seeded = Map.of("颜值", "今天的穿搭", "才艺", "唱了一下午歌", "游戏", "今晚八点开黑", "生活", "新开的甜品店");
+        ViewPager pages = find.requireView().findViewById(R.id.viewPager);
+        for (int i = 0; i < 4; i++) {
+            pages.setCurrentItem(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            DynamicAdapter posts = (DynamicAdapter) ((RecyclerView) find.getFragments().get(i).requireView().findViewById(R.id.rvList)).getAdapter();
+            String post = seeded.get(find.getTitles().get(i));
+            idleUntil(() -> posts.getData().stream().anyMatch(d -> d.dynamic_content.contains(post)));
+        }
     }
 
     @Test

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import app.binding.HomeFindBinding
@@ -134,8 +134,9 @@ class FindFragment: BaseFragment() {
         })
 
         // The child fragment manager ties the pages to this fragment's lifecycle. A new adapter is
-        // set on every rebuild so the pager picks up the new lists.
-        getBinding().viewPager.adapter=object : FragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT){
+        // set on every rebuild so the pager picks up the new lists; a state adapter removes the old
+        // pages instead of reusing them by position.
+        getBinding().viewPager.adapter=object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT){
             override fun getItem(position: Int): Fragment {
                 return fragments[position]
             }
