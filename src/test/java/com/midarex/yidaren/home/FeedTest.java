@@ -26,6 +26,8 @@ import com.midarex.yidaren.home.ui.HomeActivity;
 import com.midarex.yidaren.home.ui.SameCityActivity;
 import com.midarex.yidaren.main.adapter.DynamicAdapter;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -33,22 +35,25 @@ import org.robolectric.Robolectric;
 public class FeedTest extends HomeJobTest {
 
     @Test
-    public void homeFeedShowsPostsRefreshesAndLoadsTheNextPage() {
+    public void homeFeedShowsPostsRefreshesAndLoadsTheNextPages() {
         String token = token(register("新人"));
-        for (int i = 1; i <= 11; i++) post(token, "第" + i + "条动态", i == 11);
+        for (int i = 1; i <= 21; i++) post(token, "第" + i + "条动态", i == 21);
         loginAs("13800000002", "123456");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView list = home.findViewById(R.id.rvList);
         DynamicAdapter adapter = (DynamicAdapter) list.getAdapter();
         idleUntil(() -> adapter.getData().size() == 10);
-        assertTrue(texts(list).contains("第11条动态"));
-        assertEquals("第11条动态", adapter.getData().get(0).dynamic_content);
+        assertTrue(texts(list).contains("第21条动态"));
+        assertEquals("第21条动态", adapter.getData().get(0).dynamic_content);
         ImageView image = list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView.findViewById(R.id.ivImage);
         idleUntil(() -> image.getDrawable() != null);
 
         list.scrollToPosition(adapter.getItemCount() - 1);
-        idleUntil(() -> adapter.getData().size() > 10);
-        assertEquals("第1条动态", adapter.getData().get(10).dynamic_content);
+        idleUntil(() -> adapter.getData().size() == 20);
+        assertEquals("第11条动态", adapter.getData().get(10).dynamic_content);
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        idleUntil(() -> adapter.getData().size() > 20);
+        assertEquals("第1条动态", adapter.getData().get(20).dynamic_content);
 
         post(token, "刷新后的动态", false);
         pull(home.findViewById(R.id.swipeLayout));
@@ -86,6 +91,15 @@ public class FeedTest extends HomeJobTest {
         FindFragment find = find(home);
         idleUntil(() -> find.getTitles().get(0).equals("颜值"));
         assertEquals("游戏", find.getTitles().get(2));
+        Map<String, String> seeded = Map.of("颜值", "今天的穿搭", "才艺", "唱了一下午歌", "游戏", "今晚八点开黑", "生活", "新开的甜品店");
+        ViewPager pages = find.requireView().findViewById(R.id.viewPager);
+        for (int i = 0; i < 4; i++) {
+            pages.setCurrentItem(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            DynamicAdapter posts = (DynamicAdapter) ((RecyclerView) find.getFragments().get(i).requireView().findViewById(R.id.rvList)).getAdapter();
+            String post = seeded.get(find.getTitles().get(i));
+            idleUntil(() -> posts.getData().stream().anyMatch(d -> d.dynamic_content.contains(post)));
+        }
     }
 
     @Test
