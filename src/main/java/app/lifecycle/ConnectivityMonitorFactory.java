@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
 /**
  * Must return a non-null monitor for the given context and listener.
  */

@@ -2,6 +2,8 @@ package app.lifecycle;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
 import java.util.Collections;
 import java.util.Set;
 
