@@ -52,6 +52,8 @@ public class StartTest extends JobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.privacy_cancel).performClick();
         Dialog second = ShadowDialog.getLatestDialog();
         assertTrue(second instanceof PrivacyLogoutDialog && second.isShowing());
+        String shown = texts(second.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("同意并继续") && shown.contains("不同意并退出"));
 
         second.findViewById(R.id.privacy_outlogin).performClick();
         assertTrue(splash.isFinishing());
