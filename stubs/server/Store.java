@@ -318,7 +318,7 @@ final class Store {
         m.put("dynamic_is_like", viewer != null && d.likes.contains(viewer.uuid) ? 1 : 0);
         m.put("dynamic_is_collection", viewer != null && d.collectors.contains(viewer.uuid) ? 1 : 0);
         m.put("dynamic_to_find_type", d.toFindType);
-        m.put("dynamic_status", d.deleted ? 2 : d.status);
+        m.put("dynamic_status", d.deleted ? 2 : d.status == 0 ? 1 : 0); // as the app reads it: 1 seen, 2 deleted
         m.put("user_id", u.uuid);
         m.put("user_uuid", u.uuid);
         m.put("user_identifier", u.uuid);

@@ -34,7 +34,6 @@ class AppStore : BasePresenter() {
 
     private fun saveLogin(model: LoginModel) {
         App.sdkHelper.saveLogin(model.token, model.selfInfo)
-        model.selfInfo?.let { postEvent("AppStore:event_refresh_self_info", it) }
     }
 
     fun onMobileExist(model: MobileModel) {
@@ -53,7 +52,6 @@ class AppStore : BasePresenter() {
         App.sdkHelper.getSelfInfo()?.let {
             it.avatar = url
             App.sdkHelper.saveSelfInfo(it)
-            postEvent("AppStore:event_refresh_self_info", it)
         }
         postEvent("AppStore:event_update_avatar", url)
     }
@@ -80,9 +78,9 @@ class AppStore : BasePresenter() {
         postEvent("AppStore:event_recharge", order)
     }
 
-    /** The receiver shows the notification; a push also means new unread counts. */
+    /** The receiver shows the notification; signed in, a push also means new unread counts. */
     fun onPush(content: String) {
-        MainAction(null).loadSelfState()
+        if (App.sdkHelper.isLoggedIn()) MainAction(null).loadSelfState()
     }
 
     fun onDynamicToTop(dynamicId: String) {

@@ -14,7 +14,7 @@ import app.permission.PermissionCallback2;
 
 /**
  * Collects picker options and starts HelpActivity with them as extras; results come back through
- * the shared launcher callback.
+ * this picker's launcher callback.
  */
 public class MediaPicker {
 
@@ -43,12 +43,10 @@ public class MediaPicker {
     // file mime type
     public String[] mimeTypes;
 
-    // creates the launcher and registers it with HelpActivity
+    // creates the launcher; each start hands it to HelpActivity, so the picker that starts a pick
+    // gets its result
     public MediaPicker() {
         launcher = new PickerLauncher();
-        // HelpActivity receives this launcher statically, so the most recently created MediaPicker
-        // replaces earlier ones.
-        HelpActivity.setLauncher(launcher);
     }
 
     public void pickPhoto(final Activity activity, final boolean bySystem) {
@@ -91,6 +89,7 @@ public class MediaPicker {
         intent.putExtra("helpRatioX", ratioX);
         // selectedPaths may be null until setPickOptions is called.
         intent.putStringArrayListExtra("helpPickSelect", selectedPaths);
+        HelpActivity.setLauncher(launcher);
         activity.startActivity(intent);
     }
 
@@ -102,6 +101,7 @@ public class MediaPicker {
         intent.putExtra("needCrop", needCrop);
         intent.putExtra("helpRatioY", ratioY);
         intent.putExtra("helpRatioX", ratioX);
+        HelpActivity.setLauncher(launcher);
         activity.startActivity(intent);
     }
 
@@ -125,6 +125,7 @@ public class MediaPicker {
         intent.putExtra("path", path);
         intent.putExtra("helpRatioY", ratioY);
         intent.putExtra("helpRatioX", ratioX);
+        HelpActivity.setLauncher(launcher);
         activity.startActivity(intent);
     }
 
@@ -152,6 +153,7 @@ public class MediaPicker {
         intent.putExtra("helpPickMaxCount", maxCount);
         intent.putExtra("helpPickMimeType", mimeTypes);
         intent.putStringArrayListExtra("helpPickSelect", selectedPaths);
+        HelpActivity.setLauncher(launcher);
         activity.startActivity(intent);
     }
 
@@ -161,6 +163,7 @@ public class MediaPicker {
         // System video pick sends only index and mode; size, count and mime options are not
         // passed.
         intent.putExtra("mode", "pickVideoBySystem");
+        HelpActivity.setLauncher(launcher);
         activity.startActivity(intent);
     }
 
@@ -218,6 +221,7 @@ public class MediaPicker {
         intent.putExtra("needCrop", needCrop);
         intent.putExtra("helpRatioY", ratioY);
         intent.putExtra("helpRatioX", ratioX);
+        HelpActivity.setLauncher(launcher);
         activity.startActivity(intent);
     }
 
@@ -243,6 +247,7 @@ public class MediaPicker {
         // The duration extra is read by HelpActivity; the launcher keeps its own videoDuration
         // field.
         intent.putExtra("duration", videoDuration);
+        HelpActivity.setLauncher(launcher);
         activity.startActivity(intent);
     }
 }

@@ -68,8 +68,10 @@ class App : Application() {
             prefs.edit().remove("token").remove("self_info").remove("self_state").apply()
         }
 
+        /** Saves the user's facts and tells the screens that show them. */
         fun saveSelfInfo(info: SelfInfoBean) {
             prefs.edit().putString("self_info", gson.toJson(info)).apply()
+            EventBus.post("AppStore:event_refresh_self_info", info)
         }
 
         fun getSelfInfo(): SelfInfoBean? =

@@ -40,5 +40,11 @@ public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends
         }
     }
 
+    /** Section headers take a whole row of a grid too. */
+    @Override
+    protected boolean isFullRowType(int type) {
+        return type == SECTION_HEADER_VIEW || super.isFullRowType(type);
+    }
+
     protected abstract void convertHead(K helper, T item);
 }

@@ -1,14 +1,20 @@
 package com.midarex.yidaren.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.midarex.yidaren.JobTest;
 import com.midarex.yidaren.R;
+import com.midarex.yidaren.main.ui.DynamicDetailActivity;
 import com.midarex.yidaren.mine.adapter.CollectionAdapter;
 import com.midarex.yidaren.mine.ui.BlackListActivity;
 import com.midarex.yidaren.mine.ui.CollectionActivity;
@@ -38,7 +44,7 @@ public class MineListsTest extends JobTest {
         assertEquals(0, api("getBlackList").getAsJsonObject("data").getAsJsonArray("list").size());
     }
 
-    /** Collections list the post the user favourited. */
+    /** Collections list the post the user favourited under its month, a whole row of the grid; a tap opens the post. */
     @Test
     public void collectionsListFavouritedPost() {
         newUser();
@@ -47,6 +53,23 @@ public class MineListsTest extends JobTest {
         CollectionActivity screen = Robolectric.buildActivity(CollectionActivity.class).setup().get();
         idleUntil(() -> adapterOf(screen).getData().stream().anyMatch(s -> !((CollectionAdapter.Section) s).isHeader
                 && id.equals(((DynamicBean) ((CollectionAdapter.Section) s).t).dynamic_id)));
+        RecyclerView list = screen.findViewById(R.id.rvList);
+        assertTrue(((CollectionAdapter.Section) adapterOf(screen).getData().get(0)).isHeader);
+        assertEquals(900, rowAt(list, 0).getWidth());
+        View post = rowAt(list, 1);
+        assertNotEquals(View.VISIBLE, post.findViewById(R.id.flDeleteText).getVisibility());
+        post.performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DynamicDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(id, opened.getStringExtra("publish_dynamic_id"));
+    }
+
+    /** Lays the list out 900 pixels wide with the row at the position in view; answers the row. */
+    private static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 900, 1600);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** My posts list the user's own post. */

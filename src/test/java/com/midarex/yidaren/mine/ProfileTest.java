@@ -48,10 +48,7 @@ public class ProfileTest extends JobTest {
         loginAs("13800000001", "123456");
         JsonObject state = api("getSelfState").getAsJsonObject("data");
         int collections = api("getCollectionList", "p_page", "1", "p_limit", "500").getAsJsonObject("data").getAsJsonArray("list").size();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent().putExtra("open_index", 3)).setup().get();
-        MineFragmentBinding b = ((MineFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MineFragment).findFirst().get()).getBinding();
+        MineFragmentBinding b = mineTab();
         idleUntil(() -> b.tvFans.getText().toString().equals(state.get("fans").getAsString())
                 && b.tvCollection.getText().toString().equals(String.valueOf(collections)));
         assertEquals(state.get("following").getAsString(), b.tvFollow.getText().toString());
@@ -60,10 +57,18 @@ public class ProfileTest extends JobTest {
         assertEquals("续费", b.tvVipRecharge.getText().toString());
     }
 
-    /** Nickname, sex, birthday and signature are saved on the server and shown when the screen opens again. */
+    private static MineFragmentBinding mineTab() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent().putExtra("open_index", 3)).setup().get();
+        return ((MineFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get()).getBinding();
+    }
+
+    /** Nickname, sex, birthday and signature are saved on the server, shown on the Mine tab and when the screen opens again. */
     @Test
     public void editProfileSavesOnServer() {
         newUser();
+        MineFragmentBinding mine = mineTab();
         SelfInfoActivity info = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
         ((EditText) info.findViewById(R.id.etNickname)).setText("新昵称");
         ((EditText) info.findViewById(R.id.etSignature)).setText("你好");
@@ -82,18 +87,15 @@ public class ProfileTest extends JobTest {
         assertNotEquals(0, saved.get("birthday").getAsLong());
         String shown = texts(Robolectric.buildActivity(SelfInfoActivity.class).setup().get().getWindow().getDecorView());
         assertTrue(shown, shown.contains("新昵称\n你好\n") && shown.contains("1990-5-3\n") && shown.contains("女"));
+        String tab = texts(mine.getRoot());
+        assertTrue(tab, tab.contains("新昵称") && tab.contains("你好"));
     }
 
     /** A photo picked for the avatar is uploaded; the server's new avatar is what the app keeps and shows. */
     @Test
     public void newAvatarIsUploaded() throws Exception {
         newUser();
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        File photo = photoInGallery();
         SelfInfoActivity info = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
         info.findViewById(R.id.llHead).performClick();
         ViewGroup rows = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
@@ -102,13 +104,45 @@ public class ProfileTest extends JobTest {
                 rows.getChildAt(i).performClick();
             }
         }
-        Activity help = startNext(info);
-        int request = shadowOf(help).getNextStartedActivityForResult().requestCode;
-        ArrayList<Media> picked = new ArrayList<>();
-        picked.add(new Media(photo.getPath(), "head.jpg", 0, 1, photo.length(), 0, 1, ""));
-        shadowOf(help).callOnActivityResult(request, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("select_result", picked));
+        pickInHelpScreen(startNext(info), photo);
         idleUntil(() -> !App.sdkHelper.getSelfInfo().avatar.isEmpty());
         assertEquals(api("getPersonalInfo", "uuid", App.sdkHelper.getUuid()).getAsJsonObject("data").get("avatar").getAsString(),
                 App.sdkHelper.getSelfInfo().avatar);
+    }
+
+    /** A background picked on the Mine tab after the profile editor has opened is the background, not the avatar. */
+    @Test
+    public void backgroundPickedAfterOpeningTheEditorIsTheBackground() throws Exception {
+        newUser();
+        File photo = photoInGallery();
+        MineFragmentBinding mine = mineTab();
+        Activity home = (Activity) mine.getRoot().getContext();
+        mine.tvReplaceBg.performClick();
+        shadowOf(home).getNextStartedActivity(); // the gallery is left without a pick
+        Robolectric.buildActivity(SelfInfoActivity.class).setup();
+        mine.tvReplaceBg.performClick();
+        pickInHelpScreen(startNext(home), photo);
+        idleUntil(() -> !App.sdkHelper.getSelfInfo().background_img.isEmpty());
+        JsonObject saved = api("getPersonalInfo", "uuid", App.sdkHelper.getUuid()).getAsJsonObject("data");
+        assertEquals(saved.get("background_img").getAsString(), App.sdkHelper.getSelfInfo().background_img);
+        assertEquals("", saved.get("avatar").getAsString());
+    }
+
+    private static File photoInGallery() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        return photo;
+    }
+
+    /** The picker screen that the help screen opened hands back the photo. */
+    private static void pickInHelpScreen(Activity help, File photo) {
+        int request = shadowOf(help).getNextStartedActivityForResult().requestCode;
+        ArrayList<Media> picked = new ArrayList<>();
+        picked.add(new Media(photo.getPath(), photo.getName(), 0, 1, photo.length(), 0, 1, ""));
+        shadowOf(help).callOnActivityResult(request, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("select_result", picked));
     }
 }

@@ -1,6 +1,7 @@
 package com.midarex.yidaren.msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+
+import app.network.ApiClient;
 
 /** Chat from a user's page, a push message turned into a notification, the group-note screen. */
 public class ChatPushTest extends JobTest {
@@ -70,6 +73,10 @@ public class ChatPushTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
+        // signed out, the push only shows its notification: no reload that the server answers with "log in"
+        idleUntil(() -> ApiClient.instance == null || ApiClient.instance.httpClient.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("有人评论了你", shadowOf(shown.get(0)).getContentText().toString());
         Intent open = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(HomeActivity.class.getName(), open.getComponent().getClassName());

@@ -58,9 +58,14 @@ public class PublishTest extends PublishJobTest {
 
         RecyclerView gallery = publish.findViewById(R.id.rvImage);
         idleUntil(() -> gallery.getAdapter() != null && gallery.getAdapter().getItemCount() == 3);
-        for (int i = 1; i <= 2; i++) {
-            ((PickerMediaAdapter.CommonHolder) row(gallery, i)).checkImage.performClick();
-        }
+        PickerMediaAdapter picker = (PickerMediaAdapter) gallery.getAdapter();
+        ((PickerMediaAdapter.CommonHolder) row(gallery, 1)).checkImage.performClick();
+        // the gallery opened again loads its pictures anew; the first stays picked once
+        Object loaded = picker.medias;
+        publish.findViewById(R.id.ivExpression).performClick();
+        publish.findViewById(R.id.ivImage).performClick();
+        idleUntil(() -> picker.medias != loaded);
+        ((PickerMediaAdapter.CommonHolder) row(gallery, 2)).checkImage.performClick();
         ((EditText) publish.findViewById(R.id.etContent)).setText("周末一起 ");
         publish.findViewById(R.id.ivAt).performClick();
         pick(publish, users -> {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.RadioButton;
 
 import com.midarex.yidaren.App;
 import com.midarex.yidaren.JobTest;
@@ -84,7 +83,7 @@ public class StartTest extends JobTest {
 
         Activity step3 = startNext(step2);
         setText(step3, R.id.etNickname, "新朋友");
-        ((RadioButton) step3.findViewById(R.id.rbFemale)).setChecked(true);
+        step3.findViewById(R.id.rbFemale).performClick();
         step3.findViewById(R.id.btNext).performClick();
 
         Activity step4 = startNext(step3);
@@ -95,6 +94,7 @@ public class StartTest extends JobTest {
 
         assertTrue(App.sdkHelper.isLoggedIn());
         assertEquals("新朋友", App.sdkHelper.getSelfInfo().nickname);
+        assertEquals(2, App.sdkHelper.getSelfInfo().sex);
         Activity recommend = startNext(loginScreen);
         assertTrue(recommend instanceof RecommendCheckActivity);
         assertTrue(loginScreen.isFinishing());

@@ -182,7 +182,7 @@ public class PickerMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Earlier selections are kept, never removed.
         for (String path : selectedPaths) {
             for (Media media : mediaList) {
-                if (TextUtils.equals(media.path, path) && !selectedMedias.contains(media)) {
+                if (TextUtils.equals(media.path, path) && indexOfSelected(media) < 0) {
                     selectedMedias.add(media);
                 }
             }
