@@ -8,7 +8,8 @@ import app.picker.PickerLauncher;
 
 /**
  * A screen without a view that runs one request of app.picker.MediaPicker (the extra "mode") with
- * the launcher of the picker that started it, and hands the result to that launcher before it closes.
+ * the launcher of the picker that started it, and hands the result to that launcher before it
+ * closes.
  */
 public class HelpActivity extends Activity {
     private static PickerLauncher launcher;
