@@ -188,8 +188,7 @@ public class MediaPicker {
     }
 
     public void setCallback(PickerLauncher.ResultCallback callback) {
-        // Sets the callback on the shared launcher, so it also affects any other holder of that
-        // launcher.
+        // Sets the callback on this picker's launcher.
         launcher.setCallback(callback);
     }
 
