@@ -83,7 +83,7 @@ public class NoticeListTest extends JobTest {
 
         loginAs(me, "123456");
         NewFansActivity fans = Robolectric.buildActivity(NewFansActivity.class).setup().get();
-        idleUntil(() -> texts(fans.getWindow().getDecorView()).contains("粉丝"));
+        idleUntil(() -> texts(fans.findViewById(R.id.rvList)).contains("粉丝"));
         CheckBox follow = fans.findViewById(R.id.cbFollow);
         assertEquals("关注", follow.getText().toString());
         follow.performClick();

@@ -45,11 +45,11 @@ public class SearchTest extends UserJobTest {
         search(search, found.nickname);
         idleUntil(() -> texts(users).contains(found.nickname));
         search(search, topic);
-        idleUntil(() -> texts(topics).contains(topic) && texts(users).contains("暂无消息"));
+        idleUntil(() -> texts(topics).contains(topic) && texts(users).contains("暂无内容"));
         assertFalse(texts(users).contains(found.nickname));
 
         search(search, "无人叫这个名字" + found.mobile);
-        idleUntil(() -> texts(topics).contains("暂无消息"));
-        assertTrue(texts(users).contains("暂无消息"));
+        idleUntil(() -> texts(topics).contains("暂无内容"));
+        assertTrue(texts(users).contains("暂无内容"));
     }
 }

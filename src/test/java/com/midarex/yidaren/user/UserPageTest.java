@@ -32,7 +32,7 @@ public class UserPageTest extends UserJobTest {
     static PersonalInfoActivity openPage(Account of) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalInfoActivity.class).putExtra("user_uuid", of.uuid);
         PersonalInfoActivity page = Robolectric.buildActivity(PersonalInfoActivity.class, intent).setup().get();
-        idleUntil(() -> page.findViewById(R.id.tvFansNum) != null && texts(page.findViewById(R.id.rvList)).contains("暂无消息"));
+        idleUntil(() -> page.findViewById(R.id.tvFansNum) != null && texts(page.findViewById(R.id.rvList)).contains("暂无内容"));
         return page;
     }
 
@@ -86,7 +86,7 @@ public class UserPageTest extends UserJobTest {
         idleUntil(() -> shown(again, R.id.ivFollow));
         assertFalse(uuids(idol, "getFansList").contains(fan.uuid));
         FollowActivity none = Robolectric.buildActivity(FollowActivity.class).setup().get();
-        idleUntil(() -> texts(none.findViewById(R.id.rvList)).contains("暂无消息"));
+        idleUntil(() -> texts(none.findViewById(R.id.rvList)).contains("暂无内容"));
     }
 
     @Test
