@@ -58,14 +58,19 @@ public abstract class JobTest {
      */
     @After
     public void settle() throws InterruptedException {
-        ApiClient client = ApiClient.instance;
-        idleUntil(() -> client == null || client.httpClient.dispatcher().runningCallsCount() == 0);
+        awaitCalls();
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
             windows.removeView(windows.getRootView(name), true);
         }
+    }
+
+    /** Runs the main looper until the app's HTTP calls still running have answered. */
+    protected static void awaitCalls() {
+        ApiClient client = ApiClient.instance;
+        idleUntil(() -> client == null || client.httpClient.dispatcher().runningCallsCount() == 0);
     }
 
     /** Runs the main looper, where the answers arrive, until the condition holds. */

@@ -33,8 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import app.network.ApiClient;
-
 /** Chat from a user's page, a push message turned into a notification, the group-note screen. */
 public class ChatPushTest extends JobTest {
 
@@ -74,7 +72,7 @@ public class ChatPushTest extends JobTest {
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
         // signed out, the push only shows its notification: no reload that the server answers with "log in"
-        idleUntil(() -> ApiClient.instance == null || ApiClient.instance.httpClient.dispatcher().runningCallsCount() == 0);
+        awaitCalls();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("有人评论了你", shadowOf(shown.get(0)).getContentText().toString());
