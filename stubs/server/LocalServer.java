@@ -48,7 +48,9 @@ public final class LocalServer {
     private static final Map<String, String> PAGES = Map.of(
             "index/user_agreement", "用户协议",
             "index/privacy_clause", "隐私政策",
-            "index/recharge_protocol", "充值协议");
+            "index/recharge_protocol", "充值协议",
+            "doc/page_activity.html", "会员服务协议",
+            "doc/privacy_child.html", "未成年使用须知");
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     final Store store;

@@ -88,7 +88,7 @@ public class GoldVipTest extends JobTest {
         assertEquals(10, state().get("gold").getAsInt());
     }
 
-    /** Without enough gold the server refuses, its message is shown and nothing changes. */
+    /** Without enough gold the server refuses, its message is shown and nothing changes; the dialog's agreement opens. */
     @Test
     public void vipRefusedWithoutGold() {
         newUser();
@@ -96,6 +96,9 @@ public class GoldVipTest extends JobTest {
         idleUntil(() -> "金币不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, state().get("is_vip").getAsInt());
         assertEquals(View.GONE, screen.findViewById(R.id.rlVip).getVisibility());
+        screen.findViewById(R.id.ivOpeningVip).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvUserAgreement).performClick();
+        assertTrue(webPage(startNext(screen)).contains("<h1>会员服务协议</h1>"));
     }
 
     /** The welfare page lists the server's goods; a goods item opens its page, with the item's data from the server. */

@@ -40,13 +40,15 @@ public class MinorModeTest extends SettingsJobTest {
         return ((TextView) settings.findViewById(R.id.llMinorModeText)).getText().toString();
     }
 
-    /** Settings → notice (agreed) → password, confirmed → parent's phone: on, on the server and in Settings. */
+    /** Settings → notice (its 须知 page opens; agreed) → password, confirmed → parent's phone: on, on the server and in Settings. */
     private static ActivityController<SettingActivity> enable(String password, String parent) {
         ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
         SettingActivity settings = controller.get();
         assertEquals("未开启", label(settings));
         settings.findViewById(R.id.llMinorMode).performClick();
         Activity notice = startNext(settings);
+        notice.findViewById(R.id.ivMinorModelText).performClick();
+        assertTrue(webPage(startNext(notice)).contains("<h1>未成年使用须知</h1>"));
         notice.findViewById(R.id.iv_btn_agree).performClick();
         notice.findViewById(R.id.ivOpenMinorMode).performClick();
         Activity first = startNext(notice);
