@@ -89,8 +89,7 @@ public class MediaPicker {
         intent.putExtra("helpRatioX", ratioX);
         // selectedPaths may be null until setPickOptions is called.
         intent.putStringArrayListExtra("helpPickSelect", selectedPaths);
-        HelpActivity.setLauncher(launcher);
-        activity.startActivity(intent);
+        startHelp(activity, intent);
     }
 
     private void pickPhotoBySystem(final Activity activity) {
@@ -101,8 +100,7 @@ public class MediaPicker {
         intent.putExtra("needCrop", needCrop);
         intent.putExtra("helpRatioY", ratioY);
         intent.putExtra("helpRatioX", ratioX);
-        HelpActivity.setLauncher(launcher);
-        activity.startActivity(intent);
+        startHelp(activity, intent);
     }
 
     public void requestCropImage(final Activity activity, final String path) {
@@ -125,8 +123,7 @@ public class MediaPicker {
         intent.putExtra("path", path);
         intent.putExtra("helpRatioY", ratioY);
         intent.putExtra("helpRatioX", ratioX);
-        HelpActivity.setLauncher(launcher);
-        activity.startActivity(intent);
+        startHelp(activity, intent);
     }
 
     public void pickVideo(final Activity activity, final boolean bySystem) {
@@ -153,8 +150,7 @@ public class MediaPicker {
         intent.putExtra("helpPickMaxCount", maxCount);
         intent.putExtra("helpPickMimeType", mimeTypes);
         intent.putStringArrayListExtra("helpPickSelect", selectedPaths);
-        HelpActivity.setLauncher(launcher);
-        activity.startActivity(intent);
+        startHelp(activity, intent);
     }
 
     private void pickVideoBySystem(Activity activity) {
@@ -163,8 +159,7 @@ public class MediaPicker {
         // System video pick sends only index and mode; size, count and mime options are not
         // passed.
         intent.putExtra("mode", "pickVideoBySystem");
-        HelpActivity.setLauncher(launcher);
-        activity.startActivity(intent);
+        startHelp(activity, intent);
     }
 
     public void setNeedCrop(boolean needCrop) {
@@ -220,8 +215,7 @@ public class MediaPicker {
         intent.putExtra("needCrop", needCrop);
         intent.putExtra("helpRatioY", ratioY);
         intent.putExtra("helpRatioX", ratioX);
-        HelpActivity.setLauncher(launcher);
-        activity.startActivity(intent);
+        startHelp(activity, intent);
     }
 
     /**
@@ -246,6 +240,11 @@ public class MediaPicker {
         // The duration extra is read by HelpActivity; the launcher keeps its own videoDuration
         // field.
         intent.putExtra("duration", videoDuration);
+        startHelp(activity, intent);
+    }
+
+    /** Hands this picker's launcher to HelpActivity and starts it, so the result comes back here. */
+    private void startHelp(Activity activity, Intent intent) {
         HelpActivity.setLauncher(launcher);
         activity.startActivity(intent);
     }
