@@ -65,19 +65,19 @@ public final class DynamicDetailBinding implements androidx.viewbinding.ViewBind
         // The ids are checked in the order chatInput, rvList, swipeLayout, and the first one
         // missing is named in the exception.
         missingId: {
-            id = R.ViewIds.chatInput;
+            id = R.id.chatInput;
             ChatInput chatInput = (ChatInput) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chatInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvList;
+            id = R.id.rvList;
             RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeLayout;
+            id = R.id.swipeLayout;
             SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
