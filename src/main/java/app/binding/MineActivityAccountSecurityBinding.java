@@ -58,13 +58,13 @@ public final class MineActivityAccountSecurityBinding implements ViewBinding {
     // On the first missing child the block is left with id holding that child's resource id.
     int id;
     missingId: {
-      id = R.ViewIds.llBindPhone;
+      id = R.id.llBindPhone;
       LinearLayout llBindPhone = ViewBindings.findChildViewById(rootView, id);
       if (llBindPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLogout;
+      id = R.id.llLogout;
       LinearLayout llLogout = ViewBindings.findChildViewById(rootView, id);
       if (llLogout == null) {
         break missingId;
