@@ -113,37 +113,37 @@ public final class MineActivitySettingBinding implements ViewBinding {
     // On the first missing child the block is left with id holding that child's resource id.
     int id;
     missingId: {
-      id = R.ViewIds.llAboutUs;
+      id = R.id.llAboutUs;
       LinearLayout llAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (llAboutUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAccountSecurity;
+      id = R.id.llAccountSecurity;
       LinearLayout llAccountSecurity = ViewBindings.findChildViewById(rootView, id);
       if (llAccountSecurity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBlackList;
+      id = R.id.llBlackList;
       LinearLayout llBlackList = ViewBindings.findChildViewById(rootView, id);
       if (llBlackList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llClearCache;
+      id = R.id.llClearCache;
       LinearLayout llClearCache = ViewBindings.findChildViewById(rootView, id);
       if (llClearCache == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLogout;
+      id = R.id.llLogout;
       LinearLayout llLogout = ViewBindings.findChildViewById(rootView, id);
       if (llLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMinorMode;
+      id = R.id.llMinorMode;
       LinearLayout llMinorMode = ViewBindings.findChildViewById(rootView, id);
       if (llMinorMode == null) {
         break missingId;
@@ -151,44 +151,44 @@ public final class MineActivitySettingBinding implements ViewBinding {
 
       // This id must resolve to a TextView. The lookup is typed, so a different widget under this
       // id fails with ClassCastException, not the missing-view error.
-      id = R.ViewIds.llMinorModeText;
+      id = R.id.llMinorModeText;
       TextView llMinorModeText = ViewBindings.findChildViewById(rootView, id);
       if (llMinorModeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPrivacySetting;
+      id = R.id.llPrivacySetting;
       LinearLayout llPrivacySetting = ViewBindings.findChildViewById(rootView, id);
       if (llPrivacySetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llServiceCenter;
+      id = R.id.llServiceCenter;
       LinearLayout llServiceCenter = ViewBindings.findChildViewById(rootView, id);
       if (llServiceCenter == null) {
         break missingId;
       }
 
       // Also a TextView despite the ll prefix.
-      id = R.ViewIds.llVersion;
+      id = R.id.llVersion;
       TextView llVersion = ViewBindings.findChildViewById(rootView, id);
       if (llVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrivacyAgreement;
+      id = R.id.tvPrivacyAgreement;
       TextView tvPrivacyAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecordNumber;
+      id = R.id.tvRecordNumber;
       TextView tvRecordNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserAgreement;
+      id = R.id.tvUserAgreement;
       TextView tvUserAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvUserAgreement == null) {
         break missingId;
