@@ -201,163 +201,163 @@ public final class MineFragmentBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first null, skipping the constructor call;
     // lookups run in field order, so the error names the first missing view in that order.
     missingId: {
-      id = R.ViewIds.flHead;
+      id = R.id.flHead;
       FrameLayout flHead = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDaRen;
+      id = R.id.ivDaRen;
       ImageView ivDaRen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDaRen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVip;
+      id = R.id.ivVip;
       ImageView ivVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCollection;
+      id = R.id.llCollection;
       LinearLayout llCollection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFans;
+      id = R.id.llFans;
       LinearLayout llFans = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFollow;
+      id = R.id.llFollow;
       LinearLayout llFollow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlApplyVip;
+      id = R.id.rlApplyVip;
       LinearLayout rlApplyVip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlApplyVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDaren;
+      id = R.id.rlDaren;
       LinearLayout rlDaren = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDaren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDarenAdmin;
+      id = R.id.rlDarenAdmin;
       LinearLayout rlDarenAdmin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDarenAdmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDynamic;
+      id = R.id.rlDynamic;
       LinearLayout rlDynamic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDynamic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlFoundAdmin;
+      id = R.id.rlFoundAdmin;
       LinearLayout rlFoundAdmin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFoundAdmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlInvite;
+      id = R.id.rlInvite;
       LinearLayout rlInvite = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMarket;
+      id = R.id.rlMarket;
       LinearLayout rlMarket = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlReportAdmin;
+      id = R.id.rlReportAdmin;
       LinearLayout rlReportAdmin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlReportAdmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSetting;
+      id = R.id.rlSetting;
       LinearLayout rlSetting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlUserInfo;
+      id = R.id.rlUserInfo;
       RelativeLayout rlUserInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlWelfare;
+      id = R.id.rlWelfare;
       LinearLayout rlWelfare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWelfare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCollection;
+      id = R.id.tvCollection;
       TextView tvCollection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFans;
+      id = R.id.tvFans;
       TextView tvFans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollow;
+      id = R.id.tvFollow;
       TextView tvFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvId;
+      id = R.id.tvId;
       TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickname;
+      id = R.id.tvNickname;
       TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReplaceBg;
+      id = R.id.tvReplaceBg;
       TextView tvReplaceBg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplaceBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSignature;
+      id = R.id.tvSignature;
       TextView tvSignature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVipRecharge;
+      id = R.id.tvVipRecharge;
       TextView tvVipRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipRecharge == null) {
         break missingId;
