@@ -70,19 +70,19 @@ public final class PasswordSetBinding implements ViewBinding {
     missingId: {
       // Lookup order sets which missing id is reported: btFinish first, then etPassword, then
       // tbTitle.
-      id = R.ViewIds.btFinish;
+      id = R.id.btFinish;
       Button btFinish = ViewBindings.findChildViewById(rootView, id);
       if (btFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       ClearEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbTitle;
+      id = R.id.tbTitle;
       TitleBar tbTitle = ViewBindings.findChildViewById(rootView, id);
       if (tbTitle == null) {
         break missingId;
