@@ -68,19 +68,19 @@ public final class PhoneRegisterBinding implements ViewBinding {
     int id;
     missingId: {
       // If several ids are absent, btNext is reported before etPassword and etPhone.
-      id = R.ViewIds.btNext;
+      id = R.id.btNext;
       Button btNext = ViewBindings.findChildViewById(rootView, id);
       if (btNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       ClearEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       ClearEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
