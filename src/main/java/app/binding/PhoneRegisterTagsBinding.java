@@ -70,19 +70,19 @@ public final class PhoneRegisterTagsBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup so the failure path can report exactly which child was
       // absent.
-      id = R.ViewIds.btFinish;
+      id = R.id.btFinish;
       Button btFinish = ViewBindings.findChildViewById(rootView, id);
       if (btFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowTag1;
+      id = R.id.flowTag1;
       FlowLayout flowTag1 = ViewBindings.findChildViewById(rootView, id);
       if (flowTag1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowTag2;
+      id = R.id.flowTag2;
       FlowLayout flowTag2 = ViewBindings.findChildViewById(rootView, id);
       if (flowTag2 == null) {
         break missingId;
