@@ -88,37 +88,37 @@ public final class SameCityBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several children are missing, only the first one checked is
       // named in the error.
-      id = R.ViewIds.flUploading;
+      id = R.id.flUploading;
       FrameLayout flUploading = ViewBindings.findChildViewById(rootView, id);
       if (flUploading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSameCityEmpty;
+      id = R.id.ivSameCityEmpty;
       ImageView ivSameCityEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivSameCityEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLookMore;
+      id = R.id.llLookMore;
       LinearLayout llLookMore = ViewBindings.findChildViewById(rootView, id);
       if (llLookMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressUploading;
+      id = R.id.progressUploading;
       ContentLoadingProgressBar progressUploading = ViewBindings.findChildViewById(rootView, id);
       if (progressUploading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSameCity;
+      id = R.id.rvSameCity;
       RecyclerView rvSameCity = ViewBindings.findChildViewById(rootView, id);
       if (rvSameCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrompt;
+      id = R.id.tvPrompt;
       TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
