@@ -84,43 +84,43 @@ public final class ShareDialogBinding implements androidx.viewbinding.ViewBindin
         // Lookups run in field order, so when several views are missing only the first missing id
         // is reported.
         missingId: {
-            id = R.ViewIds.ivDT;
+            id = R.id.ivDT;
             ImageView douyinIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (douyinIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPYQ;
+            id = R.id.ivPYQ;
             ImageView momentsIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (momentsIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivQQ;
+            id = R.id.ivQQ;
             ImageView qqIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (qqIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivQQZone;
+            id = R.id.ivQQZone;
             ImageView qzoneIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (qzoneIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivWB;
+            id = R.id.ivWB;
             ImageView weiboIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (weiboIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivWX;
+            id = R.id.ivWX;
             ImageView wechatIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (wechatIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCancel;
+            id = R.id.tvCancel;
             TextView cancelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cancelText == null) {
                 break missingId;
