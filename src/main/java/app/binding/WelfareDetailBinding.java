@@ -60,13 +60,13 @@ public final class WelfareDetailBinding implements androidx.viewbinding.ViewBind
         int id;
         // rvList is checked before swipeLayout. If both are missing, only rvList is reported.
         missingId: {
-            id = R.ViewIds.rvList;
+            id = R.id.rvList;
             RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeLayout;
+            id = R.id.swipeLayout;
             SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
