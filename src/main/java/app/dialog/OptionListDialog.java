@@ -216,11 +216,12 @@ public class OptionListDialog extends Dialog {
     }
 
     /**
-     * This constructor leaves context null and skips init, so populateItems and setCancelVisible
-     * would fail on null views.
+     * This constructor applies the given theme and otherwise sets up the sheet like the default one.
      */
     public OptionListDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
+        init();
     }
 
     @SuppressLint("PrivateResource")
