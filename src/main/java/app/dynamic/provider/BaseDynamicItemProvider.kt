@@ -234,6 +234,7 @@ abstract class BaseDynamicItemProvider(
                 // unlike.
                 likeNum = if (isLike) likeNum + 1 else likeNum - 1
                 setLikeNum(tvLike, likeNum)
+                dynamicBean.dynamic_like_num = likeNum
 
                 dynamicBean.dynamic_is_like = if (isLike) 1 else 0
                 setLikeIcon(ivLike, isLike)
