@@ -301,7 +301,7 @@ internal class MainUtils {
                         imageView.setImageBitmap(bitmap)
                         // An image counts as long when its decoded height exceeds the screen
                         // height.
-                        if (bitmap.height > ScreenUtil.getScreenHeight()) {
+                        if (bitmap != null && bitmap.height > ScreenUtil.getScreenHeight()) {
                             longTag.setVisibility(View.VISIBLE)
                         } else {
                             longTag.setVisibility(View.GONE)
