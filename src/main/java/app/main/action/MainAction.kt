@@ -307,12 +307,15 @@ open class MainAction(loadingCallback: RequestController.LoadingCallback?) : Req
                     val sign = loginModel.getSign()
                     Log.e("error", "identifier$identifier，sign：${sign != null}")
                     // The IM login runs only when the server returned both an identifier and a
-                    // sign. Otherwise action_login is never posted, and the caller gets no other
-                    // signal.
+                    // sign. Otherwise action_login is never posted and a failure toast is shown.
                     if (identifier != null && sign != null) {
                         // action_login is posted only after the IM login succeeds. An IM failure
-                        // is swallowed by the empty fail callback.
-                        imLogin(identifier, sign, { EventBus.post("MainAction:action_login", loginModel) }) {}
+                        // shows a failure toast.
+                        imLogin(identifier, sign, { EventBus.post("MainAction:action_login", loginModel) }) {
+                            ToastUtils.show("登录失败，请重新登录")
+                        }
+                    } else {
+                        ToastUtils.show("登录失败，请重新登录")
                     }
                 }
             })
@@ -727,15 +730,21 @@ open class MainAction(loadingCallback: RequestController.LoadingCallback?) : Req
                     val identifier = loginModel.getSelfInfo()?.identifier
                     val sign = loginModel.getSign()
                     Log.e("login", "开始登录Tim")
-                    // As with password login, the dialog is dismissed and action_platform_login
-                    // posted only after the IM login succeeds. If identifier or sign is missing,
-                    // or the IM login fails, the dialog stays shown.
+                    // As with password login, action_platform_login is posted only after the IM
+                    // login succeeds. If identifier or sign is missing, or the IM login fails,
+                    // the dialog is dismissed and a failure toast is shown.
                     if (identifier != null && sign != null) {
                         imLogin(identifier, sign, {
                             Log.e("login", "登录Tim成功")
                             dialog.dismiss()
                             EventBus.post("MainAction:action_platform_login", loginModel)
-                        }) { }
+                        }) {
+                            dialog.dismiss()
+                            ToastUtils.show("登录失败，请重新登录")
+                        }
+                    } else {
+                        dialog.dismiss()
+                        ToastUtils.show("登录失败，请重新登录")
                     }
                 }
             })
