@@ -42,6 +42,7 @@ class PublishImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.ma
             // The position is read at click time, not bind time, so a row shifted by an earlier
             // removal still removes its own item.
             val pos = helper.adapterPosition
+            if (pos < 0) return@setOnClickListener
             remove(pos)
             // The listener runs after removal and gets the removed path, not a position.
             itemClickListener?.invoke(item)
