@@ -18,8 +18,8 @@ class RecommendCheckAdapter :
     BaseQuickAdapter<AuthorBean, BaseViewHolder>(R.layout.main_view_phone_recommend_check_item, null) {
 
     /**
-     * Holds the uuids of the checked users; setNewData clears it, and repeated binds can add the
-     * same uuid more than once.
+     * Holds the uuids of the checked users; setNewData clears it, and each uuid is listed at most
+     * once.
      */
     val checkedIds: ArrayList<String> = ArrayList()
 
@@ -79,11 +79,10 @@ class RecommendCheckAdapter :
     private fun updateCheckState(iv: ImageView, isChecked: Boolean, author: AuthorBean) {
         if (isChecked) {
             iv.setBackgroundResource(R.mipmap.main_recommend_btn_selected_normal)
-            checkedIds.add(author.user_uuid)
+            if (!checkedIds.contains(author.user_uuid)) checkedIds.add(author.user_uuid)
         } else {
             iv.setBackgroundResource(R.mipmap.main_recommend_btn_selected_cancel)
-            // remove takes out only one occurrence, so a uuid added twice stays listed after one
-            // uncheck.
+            // remove takes out only one occurrence; the add above keeps each uuid listed once.
             checkedIds.remove(author.user_uuid)
         }
     }
