@@ -32,11 +32,13 @@ class RecommendListAdapter : BaseQuickAdapter<AuthorBean, BaseViewHolder>(R.layo
         helper.setText(R.id.tvName, user.user_nickname)// 昵称
         helper.setGone(R.id.ivVip, user.user_is_vip == 1)
         helper.setGone(R.id.ivDaRen, user.user_is_daren_passed == 1)
-        // The address line is only set when both coordinates are above zero; otherwise a recycled
-        // row keeps its old text.
+        // The address line is only set when both coordinates are above zero; otherwise it is
+        // cleared.
         if (user.user_latitude > 0 && user.user_longitude > 0) {
             val addressText = LocationUtils.getAddressText(AppContext.getContext(), user.user_latitude, user.user_longitude)
             helper.setText(R.id.tvLocation, addressText)// 地址
+        } else {
+            helper.setText(R.id.tvLocation, "")
         }
         val cbFollow = helper.getView<CheckBox>(R.id.cbFollow)
         // The listener is removed before isChecked is reset so the reset does not report an
@@ -45,6 +47,7 @@ class RecommendListAdapter : BaseQuickAdapter<AuthorBean, BaseViewHolder>(R.layo
         // The box always starts unchecked on bind, so a checked state is lost once the row is
         // rebound.
         cbFollow.isChecked = false
+        cbFollow.text = "关注"
         cbFollow.setOnCheckedChangeListener { _, isChecked ->
             selectListener?.invoke(isChecked, user)
             cbFollow.text = if(isChecked) "已关注" else "关注"
