@@ -51,11 +51,11 @@ public class MentionInputConnection extends InputConnectionWrapper {
                 final int selectionEnd = editText.getSelectionEnd();
                 final MentionSpan span = rangeManager.findSpan(selectionStart, selectionEnd);
                 // With no span found, with the mention already selected, or with the selection
-                // starting at the span's end, DEL acts normally and clears the selected flag.
+                // starting at the span's start, DEL acts normally and clears the selected flag.
                 if (span == null) {
                     editText.setSelected(false);
                     return super.sendKeyEvent(event);
-                } else if (editText.isSelected() || selectionStart == span.getEnd()) {
+                } else if (editText.isSelected() || selectionStart == span.getStart()) {
                     editText.setSelected(false);
                     return super.sendKeyEvent(event);
                 }
