@@ -104,10 +104,11 @@ public class MediaPicker {
     }
 
     public void requestCropImage(final Activity activity, final String path) {
-        // Unlike pickPhoto, this always asks for external storage read access whatever the API
-        // level.
+        // Like pickPhoto, this asks for media images access on API 33 and later, external storage
+        // read access before.
         PermissionCallback.with(activity)
-            .permissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            .permissions(Build.VERSION.SDK_INT >= 33 ? android.Manifest.permission.READ_MEDIA_IMAGES
+                : android.Manifest.permission.READ_EXTERNAL_STORAGE)
             .request(new PermissionCallback2() {
                 @Override
                 public void onAllGranted() {
@@ -127,9 +128,10 @@ public class MediaPicker {
     }
 
     public void pickVideo(final Activity activity, final boolean bySystem) {
-        // Video picking keeps the storage permission on every API level.
+        // Video picking uses the media video permission on API 33 and later, storage before.
         PermissionCallback.with(activity)
-            .permissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            .permissions(Build.VERSION.SDK_INT >= 33 ? android.Manifest.permission.READ_MEDIA_VIDEO
+                : android.Manifest.permission.READ_EXTERNAL_STORAGE)
             .request(new PermissionCallback2() {
                 @Override
                 public void onAllGranted() {
