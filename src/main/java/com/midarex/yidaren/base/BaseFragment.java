@@ -14,7 +14,7 @@ import viewbind.FragmentViewBinder;
 import viewhandle.BoundViews;
 
 /**
- * Holds the bound view handles from onCreateView until onDestroyView releases them; subclasses
+ * Holds the bound view handles from onViewCreated until onDestroyView releases them; subclasses
  * read it only between those two calls.
  */
 public abstract class BaseFragment extends Fragment {
@@ -27,18 +27,17 @@ public abstract class BaseFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Binding runs before the superclass creates the view, so helper is set before
-        // onViewCreated calls initData2.
-        this.helper = FragmentViewBinder.bind(this);
-        Log.e("error", "onCreateView: " + this.helper);
-        // The superclass result is returned unchanged, so getLayoutId is not used here to inflate
-        // a layout.
-        return super.onCreateView(inflater, container, savedInstanceState);
+        // The layout from getLayoutId is inflated here; binding runs in onViewCreated once the
+        // view exists.
+        return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Binding runs once the view exists, so helper is set before initData2 is called.
+        this.helper = FragmentViewBinder.bind(this);
+        Log.e("error", "onCreateView: " + this.helper);
         // getArguments may be null when the fragment was created without arguments; initData2 must
         // accept null.
         initData2(getArguments());
