@@ -90,43 +90,43 @@ public final class MainActivityPersonalInfoBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the missing view's id, so
     // the message below names that view.
     missingId: {
-      id = R.ViewIds.ivTitleBack;
+      id = R.id.ivTitleBack;
       ImageView titleBack = ViewBindings.findChildViewById(rootView, id);
       if (titleBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTitleBarBg;
+      id = R.id.ivTitleBarBg;
       ImageView titleBarBg = ViewBindings.findChildViewById(rootView, id);
       if (titleBarBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTitleDaRen;
+      id = R.id.ivTitleDaRen;
       ImageView titleDaRen = ViewBindings.findChildViewById(rootView, id);
       if (titleDaRen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTitleMore;
+      id = R.id.ivTitleMore;
       ImageView titleMore = ViewBindings.findChildViewById(rootView, id);
       if (titleMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeLayout;
+      id = R.id.swipeLayout;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleName;
+      id = R.id.tvTitleName;
       TextView titleName = ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;
