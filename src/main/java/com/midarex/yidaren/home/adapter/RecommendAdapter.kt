@@ -35,7 +35,10 @@ class RecommendAdapter(data: List<AuthorBean>) :
         ivClose.setOnClickListener {
             // The position is read at click time, not bind time, so it stays correct after earlier
             // cards have been removed.
-            remove(helper.adapterPosition)
+            val position = helper.adapterPosition
+            if (position >= 0) {
+                remove(position)
+            }
         }
         ivFollow.setOnClickListener {
             // With no listener set, a follow tap does nothing.
