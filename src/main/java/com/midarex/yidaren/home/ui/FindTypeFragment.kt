@@ -258,8 +258,8 @@ class FindTypeFragment : BaseFragment() {
     }
 
     private fun refreshData() {
-        // isLoading blocks overlapping refreshes. It is cleared only in onDataLoaded, so it stays
-        // set until a list event for this tag arrives.
+        // isLoading blocks overlapping refreshes. It is cleared in onDataLoaded or when the
+        // request fails.
         if (isLoading) return
         binding.swipeLayout.isRefreshing = true
         isLoading = true
@@ -270,7 +270,10 @@ class FindTypeFragment : BaseFragment() {
         viewModel.loadDynamicList(page, tagId, {
             binding.swipeLayout.isRefreshing = false
             adapter?.setEnableLoadMore(true)
-        }, { adapter?.loadMoreFail() })
+        }, {
+            isLoading = false
+            adapter?.loadMoreFail()
+        })
     }
 
     private fun loadMoreData() {
