@@ -223,6 +223,7 @@ class HomeFragment : BaseFragment() {
             override fun onSuccess() {
                 uploadingLayout?.visibility = View.GONE
                 ToastUtils.show("发布成功")
+                if (binding == null) return
                 // 滚动到顶部
                 bindingOf.rvList.scrollToPosition(0)
                 refreshData()
@@ -456,10 +457,13 @@ class HomeFragment : BaseFragment() {
         modelNearby.loadHomeList(
                 page,
                 {
-                    bindingOf.swipeLayout?.isRefreshing = false
+                    binding?.swipeLayout?.isRefreshing = false
                     dynamicAdapter?.setEnableLoadMore(true)
                 },
-                { dynamicAdapter?.loadMoreFail() }
+                {
+                    isLoading = false
+                    dynamicAdapter?.loadMoreFail()
+                }
         )
         modelNearby.loadRecommendList(page)
         checkLocation()
