@@ -61,11 +61,13 @@ class MainUtils {
             } else {
                 Glide.with(context).download(image).into(object : SimpleTarget<File>() {
                     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
-                        val bitmap = BitmapFactory.decodeFile(resource.absolutePath)
-                        imageView.setImageBitmap(bitmap)
+                        val options = BitmapFactory.Options()
+                        options.inJustDecodeBounds = true
+                        BitmapFactory.decodeFile(resource.absolutePath, options)
+                        Glide.with(context).load(resource).into(imageView)
                         // Here a long image is judged against screen height, unlike the banner
                         // which compares height to twice the width.
-                        if (bitmap.height > ScreenUtils.getScreenHeight()) {
+                        if (options.outHeight > ScreenUtils.getScreenHeight()) {
                             longTag.visibility = View.VISIBLE
                         } else {
                             longTag.visibility = View.GONE
