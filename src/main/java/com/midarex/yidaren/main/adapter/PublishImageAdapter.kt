@@ -51,7 +51,9 @@ class PublishImageAdapter :
         helper.getView<View>(R.id.flClose).setOnClickListener {
             // Removes by the holder's current position, not the bind-time one, so earlier removals
             // do not shift the target.
-            remove(helper.adapterPosition)
+            val position = helper.adapterPosition
+            if (position < 0) return@setOnClickListener
+            remove(position)
             // The path is passed so the caller can drop it from its own selection list.
             onRemoveListener?.invoke(item)
         }
