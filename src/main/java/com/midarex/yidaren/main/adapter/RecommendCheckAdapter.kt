@@ -19,6 +19,8 @@ class RecommendCheckAdapter :
      */
     val checkedUuids = ArrayList<String>()
 
+    private val uncheckedUuids = HashSet<String>()
+
     override fun convert(helper: BaseViewHolder, item: AuthorBean) {
         val ivBigIcon = helper.getView(R.id.ivBigIcon) as ImageView
         val ivSmallIcon = helper.getView(R.id.ivSmallIcon) as ImageView
@@ -35,10 +37,11 @@ class RecommendCheckAdapter :
 
         helper.setText(R.id.tvNickname, item.user_nickname)
 
-        // Each bind resets the item to checked, so unchecking is lost once the row is rebound.
-        ivCheckBox.setTag(true)
-        // Rebinding the same item adds its uuid again, so the list can hold duplicates.
-        updateCheckState(ivCheckBox, true, item)
+        // Items are checked by default; a bind keeps the state the user last chose.
+        val checked = !uncheckedUuids.contains(item.user_uuid)
+        ivCheckBox.setTag(checked)
+        // Rebinding the same item does not add its uuid again.
+        updateCheckState(ivCheckBox, checked, item)
 
         helper.getConvertView().setOnClickListener {
             // The checked state lives in the view tag rather than in the bean.
@@ -82,12 +85,14 @@ class RecommendCheckAdapter :
     fun updateCheckState(checkbox: ImageView, check: Boolean, item: AuthorBean) {
         if (check) {
             checkbox.setBackgroundResource(R.mipmap.main_recommend_btn_selected_normal)
-            checkedUuids.add(item.user_uuid)
+            if (!checkedUuids.contains(item.user_uuid)) checkedUuids.add(item.user_uuid)
+            uncheckedUuids.remove(item.user_uuid)
 
         } else {
             checkbox.setBackgroundResource(R.mipmap.main_recommend_btn_selected_cancel)
-            // remove deletes only one occurrence, so a duplicated uuid can stay in the list.
+            // The list holds each uuid at most once, so a single remove is enough.
             checkedUuids.remove(item.user_uuid)
+            uncheckedUuids.add(item.user_uuid)
         }
     }
 
@@ -95,6 +100,7 @@ class RecommendCheckAdapter :
         // Cleared before the new data is bound, since binding re-adds the uuid of every shown
         // item.
         checkedUuids.clear()
+        uncheckedUuids.clear()
         super.replaceData(data)
     }
 
