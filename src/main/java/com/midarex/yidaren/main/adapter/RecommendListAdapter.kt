@@ -34,10 +34,12 @@ class RecommendListAdapter : BaseQuickAdapter<AuthorBean, BaseViewHolder>(R.layo
         holder.setText(R.id.tvName, item.user_nickname)
         holder.setGone(R.id.ivVip, item.user_is_vip == 1)
         holder.setGone(R.id.ivDaRen, item.user_is_daren_passed == 1)
-        // Distance is shown only when both coordinates are positive; otherwise tvLocation is left
-        // untouched and can keep text from a recycled row.
+        // Distance is shown only when both coordinates are positive; otherwise tvLocation is
+        // cleared.
         if (item.user_latitude > 0 && item.user_longitude > 0) {
             holder.setText(R.id.tvLocation, LocationUtils.getAddressText(AppContext.getContext(), item.user_latitude, item.user_longitude))
+        } else {
+            holder.setText(R.id.tvLocation, "")
         }
 
 
