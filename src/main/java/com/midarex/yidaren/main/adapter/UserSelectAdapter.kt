@@ -24,21 +24,24 @@ class UserSelectAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layou
 
     private var selectListener: ((Boolean, UserInfoBean) -> Unit)? = null
 
+    private val selectedIds = HashSet<Any?>()
+
     override fun convert(holder: BaseViewHolder, item: UserInfoBean) {
         holder.setText(R.id.tvName, item.nickname)
         holder.setGone(R.id.ivVip, item.is_vip == 1)
         val rbUser = holder.getView(R.id.rbUser) as RadioButton
-        // Detached before the reset so that clearing the check while recycling reports no
-        // deselection.
+        // Detached before the restore so that setting the check while recycling reports no
+        // change.
         rbUser.setOnCheckedChangeListener(null)
-        // The selection is not stored on the item, so a scrolled-off row comes back unchecked
+        // The selection is kept by uuid, so a scrolled-off row comes back in its last state
         // without notifying the listener.
-        rbUser.isChecked = false
+        rbUser.isChecked = selectedIds.contains(item.uuid)
         holder.itemView.setOnClickListener {
             // This toggles via isChecked, which calls the listener set below.
             rbUser.isChecked = !rbUser.isChecked
         }
         rbUser.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isChecked) selectedIds.add(item.uuid) else selectedIds.remove(item.uuid)
             selectListener?.invoke(isChecked, item)
         }
         val ivHead = holder.getView(R.id.ivHead) as ImageView
