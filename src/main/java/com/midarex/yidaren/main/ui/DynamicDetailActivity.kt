@@ -225,10 +225,13 @@ class DynamicDetailActivity : BaseActivity() {
     }
 
     private fun loadNextPage() {
-        // The page is advanced before the request is sent. A failed load only marks the footer as
-        // failed and does not roll the counter back.
+        // The page is advanced before the request is sent. A failed load marks the footer as
+        // failed and rolls the counter back.
         page++
-        commentPresenter.loadCommentList(dynamicId!!, page, {}, { adapter?.loadMoreFail() })
+        commentPresenter.loadCommentList(dynamicId!!, page, {}, {
+            page--
+            adapter?.loadMoreFail()
+        })
     }
 
     @EventSubscribe("DynamicDetailStore:event_comment_list")
