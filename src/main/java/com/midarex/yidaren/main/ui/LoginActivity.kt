@@ -19,6 +19,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
  */
 class LoginActivity : BaseActivity() {
     private lateinit var binding: LoginActivityBinding
+    private var registering = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,9 +29,11 @@ class LoginActivity : BaseActivity() {
         setContentView(binding.root)
         binding.agree.setOnClickListener { it.isSelected = !it.isSelected }
         binding.login.setOnClickListener {
+            registering = false
             if (isAgreed()) startActivity(Intent(this, PhoneLoginActivity::class.java))
         }
         binding.register.setOnClickListener {
+            registering = true
             if (isAgreed()) startActivity(Intent(this, PhoneRegister1Activity::class.java))
         }
         binding.qqIcon.setOnClickListener { if (isAgreed()) signIn(SHARE_MEDIA.QQ) }
@@ -57,7 +60,7 @@ class LoginActivity : BaseActivity() {
     @EventSubscribe("AppStore:event_login")
     fun onLoginEvent() {
         // A login that ends a registration goes on to the recommended users; others close here.
-        if (UserSession.current()?.getPhone() != null) {
+        if (registering && UserSession.current()?.getPhone() != null) {
             startActivity(Intent(this, RecommendCheckActivity::class.java))
         }
         finish()
