@@ -324,7 +324,7 @@ class PersonalInfoActivity : BaseActivity() {
         // greater than 1 and appends the results.
         page++
         presenter3.loadPersonalDynamics(page, userUuid,
-            { onPageLoaded(it) }, { onPageLoadFailed() })
+            { onPageLoaded(it) }, { page--; onPageLoadFailed() })
     }
 
     private fun onPageLoaded(hasMore: Boolean) {
@@ -560,7 +560,7 @@ class PersonalInfoActivity : BaseActivity() {
                 if (adapter != null) {
                     // i is non-null here because the adapter is present; the bean might already be
                     // gone, though, in which case indexOf returns -1.
-                    adapter?.remove(i!!)
+                    adapter?.notifyItemRemoved(i!! + adapter!!.getHeaderLayoutCount())
                 }
                 Log.e("error", "Home加载广告onSelected:position:$i")
             }
