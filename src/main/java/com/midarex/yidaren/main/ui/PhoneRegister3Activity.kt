@@ -56,8 +56,8 @@ class PhoneRegister3Activity : BaseActivity() {
         dialog.setItemTexts("拍照", "从相册选择")
         dialog.setItemClickListener { index: Int, text: String? -> this.onAvatarOptionSelected(index, text) }
 
-        // The dialog is built here but never shown; this only re-registers the picker callback on
-        // each avatar tap.
+        // The dialog shows itself when built; the picker callback is re-registered on each avatar
+        // tap.
         imagePicker.setCallback { index: Int, src: String?, dest: String? ->
             this.onAvatarCropped(index, src, dest)
         }
