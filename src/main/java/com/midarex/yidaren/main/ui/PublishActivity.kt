@@ -79,6 +79,7 @@ class PublishActivity : BaseActivity() {
     private var selectedImages = arrayListOf<String>()
     private var selectedVideos = arrayListOf<String>()
     private var inputMode: InputMode = InputMode.TEXT
+    private var galleryPermitted = false
     private val mainAction by lazy {
         MainAction(this)
     }
@@ -349,6 +350,7 @@ class PublishActivity : BaseActivity() {
         binding.llDynamic.visibility = View.GONE
 
         inputMode = mode
+        galleryPermitted = needSupport
         binding.emoticonPanel.visibility = View.GONE
         binding.imagePanel.visibility = View.GONE
         binding.videoPanel.visibility = View.GONE
@@ -529,10 +531,10 @@ class PublishActivity : BaseActivity() {
          */
         override fun onChange(selfChange: Boolean) {
             super.onChange(selfChange)
-            if (activity.inputMode == InputMode.IMAGE) {
+            if (activity.inputMode == InputMode.IMAGE && activity.galleryPermitted) {
                 activity.showImagePanel(true)
             }
-            if (activity.inputMode == InputMode.VIDEO) {
+            if (activity.inputMode == InputMode.VIDEO && activity.galleryPermitted) {
                 activity.showVideoPanel(true)
             }
         }
