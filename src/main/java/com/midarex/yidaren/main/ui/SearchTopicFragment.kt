@@ -50,7 +50,7 @@ class SearchTopicFragment : BaseFragment() {
         presenter.searchTopic(page,keyword,this::onRefreshFinished,this::onLoadError)
     }
     private fun onRefreshFinished(success: Boolean) {
-        binding.swipeLayout.isRefreshing = false
+        _binding?.swipeLayout?.isRefreshing = false
         adapter?.setEnableLoadMore(true)
     }
     private fun onLoadError(){
