@@ -107,7 +107,7 @@ class SearchUserInfoFragment : BaseFragment() {
     private fun onRefreshResult(success: Boolean) {
         // Only the spinner and empty view are handled here; list contents come from the user list
         // event.
-        binding.swipeLayout?.run { isRefreshing = false }
+        _binding?.swipeLayout?.run { isRefreshing = false }
         adapter?.isUseEmpty(true)
     }
 
