@@ -41,6 +41,12 @@ class MsgDynamicAdapter : BaseQuickAdapter<MessageBean, BaseViewHolder>(R.layout
                     .error(R.mipmap.all_icon_head_img)
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .into(iv)
+        }else{
+            helper.setText(R.id.tvName,"")
+            val iv : ImageView = helper.getView(R.id.ivHead)
+            iv.setOnClickListener(null)
+            Glide.with(AppContext.getContext()).clear(iv)
+            iv.setImageResource(R.mipmap.all_icon_head_img)
         }
         // A nonzero reward takes priority over comment and content; the amount is highlighted
         // orange through HTML, e.g. 50 shows as "打赏了你50金币" with "50金币" colored.
