@@ -60,8 +60,8 @@ public class DateUtils {
         return calendar;
     }
 
-    public static int getDay(long millis) {
-        return toCalendar(millis).get(Calendar.DAY_OF_MONTH);
+    public static int getYear(long millis) {
+        return toCalendar(millis).get(Calendar.YEAR);
     }
 
     public static int getMonth(long millis) {

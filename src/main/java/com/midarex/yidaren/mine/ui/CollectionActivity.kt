@@ -32,7 +32,7 @@ class CollectionActivity : BaseActivity() {
      * Last date group emitted; kept across pages so a group continuing onto the next page gets no
      * second header.
      */
-    private var lastDay = 0
+    private var lastYear = 0
     private var lastMonth = 0
 
     private val presenter by lazy { MineMinorPresenter(this) }
@@ -74,7 +74,7 @@ class CollectionActivity : BaseActivity() {
     private fun refreshData() {
         page = 1
         // Cleared with page so the first row after a refresh always gets a header.
-        lastDay = 0
+        lastYear = 0
         lastMonth = 0
         adapter?.setEnableLoadMore(false)
         presenter.loadCollectionList(page, { success ->
@@ -101,14 +101,14 @@ class CollectionActivity : BaseActivity() {
         for (dynamic in list) {
             val time = dynamic.created_date
             val date = DateUtils.parseMillis(time, DateUtils.getDateFormat("yyyyMMdd"))
-            val day: Int = DateUtils.getDay(date)
+            val year: Int = DateUtils.getYear(date)
             val month: Int = DateUtils.getMonth(date)
             // Insert a year/month header section when the date group changes
-            if (day != lastDay && month != lastMonth) {
+            if (year != lastYear || month != lastMonth) {
                 // Example: a date in March 2024 yields the header "2024年03月".
                 val monthStr: String = DateUtils.formatMillis(date, DateUtils.getDateFormat("yyyy年MM月"))
                 data.add(CollectionAdapter.Section(true, monthStr))
-                lastDay = day
+                lastYear = year
                 lastMonth = month
             }
             data.add(CollectionAdapter.Section(dynamic))
