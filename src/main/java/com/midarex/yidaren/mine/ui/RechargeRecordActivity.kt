@@ -74,7 +74,7 @@ class RechargeRecordActivity : BaseActivity() {
     }
 
     private fun initData() {
-        // Set by hand for the first load; reloadRecords only clears it on success.
+        // Set by hand for the first load; reloadRecords clears it when the request returns.
         binding.swipeLayout.isRefreshing = true
         reloadRecords()
     }
