@@ -140,7 +140,7 @@ class SelfInfoActivity : BaseActivity() {
     }
 
     private fun onAvatarPicked(code: Int, desc: String?, filePath: String?) {
-        avatarUploader.uploadAvatar(filePath!!)
+        avatarUploader.uploadAvatar(filePath ?: return)
     }
 
     private val selfInfoController by lazy { createSelfInfoController() }
@@ -199,7 +199,11 @@ class SelfInfoActivity : BaseActivity() {
         // A tag is only refused when it is being checked and five are already selected; unchecking
         // it afterwards resets the box without touching the count or the lists.
         if (isChecked && selectedTagCount >= 5) {
+            buttonView.setOnCheckedChangeListener(null)
             buttonView.isChecked = false
+            buttonView.setOnCheckedChangeListener { button, checked ->
+                onTagChecked(item, button, checked)
+            }
             return
         }
         if (isChecked) {
@@ -252,7 +256,7 @@ class SelfInfoActivity : BaseActivity() {
         } else {
             childTags.remove(sourceTag[position])
             //展示 子标签集合
-            this.bindChildTags(this.childTags);
+            this.bindChildTags(sourceTag);
         }
     }
 
