@@ -99,7 +99,7 @@ class ImagePickerPreviewFragment : Fragment() {
     internal class ImagePickerFileTarget(private val photoView: PhotoView, private val subView: SubsamplingScaleImageView) : SimpleTarget<File>() {
         override fun onResourceReady(resource: File, glideAnimation: Transition<in File>?) {
             // The full bitmap is decoded here even when only its height decides the view.
-            val bitmap = BitmapFactory.decodeFile(resource.absolutePath)
+            val bitmap = BitmapFactory.decodeFile(resource.absolutePath) ?: return
             // 处理长图显示问题，当高达到屏幕一定高度就使用SubsamplingScaleImageView展示
             if (bitmap.height > ScreenUtil.getScreenHeight()) {
                 photoView.visibility = View.GONE
