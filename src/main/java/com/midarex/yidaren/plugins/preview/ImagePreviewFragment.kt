@@ -145,16 +145,18 @@ class ImagePreviewFragment : Fragment() {
     }
 
     open fun saveImage(url: String) {
-        // context is read when the download finishes; the !! throws if the fragment is no longer
-        // attached by then.
+        // The application context is taken before the download so the save can finish even if
+        // the fragment is no longer attached by then.
+        val appContext = context?.applicationContext
         DownloadManager.getInstance().downloadFile(url, object : DownloadCallback() {
             override fun onFileDownloaded(file: File?) {
                 // Logged at error level even though the save succeeded.
                 Log.e("error", "onSaveSuccess: 图片地址" + file?.path)
-                if (FileUtil.saveImageToGallery(context, file?.absolutePath)) {
-                    ToastUtil.toastShortMessage(context!!.getString(com.tencent.qcloud.tuikit.tuichat.R.string.save_success))
+                val ctx = appContext ?: return
+                if (FileUtil.saveImageToGallery(ctx, file?.absolutePath)) {
+                    ToastUtil.toastShortMessage(ctx.getString(com.tencent.qcloud.tuikit.tuichat.R.string.save_success))
                 } else {
-                    ToastUtil.toastShortMessage(context!!.getString(com.tencent.qcloud.tuikit.tuichat.R.string.save_failed))
+                    ToastUtil.toastShortMessage(ctx.getString(com.tencent.qcloud.tuikit.tuichat.R.string.save_failed))
                 }
             }
         })
@@ -162,20 +164,24 @@ class ImagePreviewFragment : Fragment() {
 
     internal class ImagePreviewFileTarget (private val photoView: PhotoView, private val subView: SubsamplingScaleImageView) : SimpleTarget<File>() {
         override fun onResourceReady(resource: File, glideAnimation: Transition<in File>?) {
-            val bitmap = BitmapFactory.decodeFile(resource.absolutePath)
+            val options = BitmapFactory.Options()
+            options.inJustDecodeBounds = true
+            BitmapFactory.decodeFile(resource.absolutePath, options)
+            if (options.outWidth <= 0 || options.outHeight <= 0) return
             // 处理长图显示问题，当高达到屏幕一定高度就使用SubsamplingScaleImageView展示
-            if (bitmap.height > ScreenUtil.getScreenHeight()) {
+            if (options.outHeight > ScreenUtil.getScreenHeight()) {
                 photoView.visibility = View.GONE
                 subView.visibility = View.VISIBLE
                 subView.setImage(
                     ImageSource.uri(resource.absolutePath), ImageViewState(
-                        ScreenUtil.getScreenWidth() * 1.0f / bitmap.width, PointF(
+                        ScreenUtil.getScreenWidth() * 1.0f / options.outWidth, PointF(
                             0f, 0f
                         ), 0
                     )
                 );
 
             } else {
+                val bitmap = BitmapFactory.decodeFile(resource.absolutePath) ?: return
                 photoView.setImageBitmap(bitmap)
             }
         }
