@@ -22,7 +22,7 @@ class ImagePreviewTarget(
      * decoding at full size for display; shorter ones are shown in the PhotoView.
      */
     override fun onResourceReady(file: File, transition: Transition<in File>?) {
-        val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+        val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return
         if (bitmap.height > ScreenUtils.getScreenHeight()) {
             photoView.visibility = View.GONE
             subImageView.visibility = View.VISIBLE
