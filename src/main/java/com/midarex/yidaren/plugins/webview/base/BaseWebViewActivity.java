@@ -64,7 +64,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
         webSetting.setDatabaseEnabled(true);
 
         //http与https混合问题
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // 都允许
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // 兼容模式, 不允许脚本等主动内容
 
         // 启用html5DOM Storage
         webSetting.setDomStorageEnabled(true);
