@@ -103,6 +103,7 @@ public class CommentBean implements Parcelable {
         dest.writeString(user_is_vip);
         dest.writeString(user_latitude);
         dest.writeString(user_longitude);
+        dest.writeString(user_is_daren_passed);
     }
 
     /**
@@ -127,6 +128,7 @@ public class CommentBean implements Parcelable {
         user_is_vip = in.readString();
         user_latitude = in.readString();
         user_longitude = in.readString();
+        user_is_daren_passed = in.readString();
     }
 
     @Override
