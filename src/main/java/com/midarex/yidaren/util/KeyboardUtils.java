@@ -3,7 +3,9 @@ package com.midarex.yidaren.util;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Build;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.inputmethod.InputMethodManager;
 
 public class KeyboardUtils {
@@ -31,7 +33,7 @@ public class KeyboardUtils {
 
     /**
      * Reports the keyboard height (0 when hidden) each time it changes: the part of the window's
-     * content that the visible frame leaves uncovered at the bottom.
+     * content that the visible frame leaves uncovered at the bottom, less the navigation bar.
      */
     public static void registerSoftInputChangedListener(Activity activity, OnSoftInputChangedListener listener) {
         final View content = activity.getWindow().getDecorView();
@@ -39,11 +41,19 @@ public class KeyboardUtils {
         final int[] lastHeight = {0};
         content.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             content.getWindowVisibleDisplayFrame(visible);
-            int height = Math.max(0, content.getHeight() - visible.bottom);
+            int height = Math.max(0, content.getHeight() - visible.bottom - navigationBarBottom(content));
             if (height != lastHeight[0]) {
                 lastHeight[0] = height;
                 listener.onSoftInputChanged(height);
             }
         });
+    }
+
+    private static int navigationBarBottom(View view) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return 0;
+        }
+        WindowInsets insets = view.getRootWindowInsets();
+        return insets != null ? insets.getStableInsetBottom() : 0;
     }
 }
