@@ -73,6 +73,8 @@ public class LocationUtils {
 
 
                     Log.e("error", "onReceiveLocation: " + location);
+                    // One fix is enough: the updates stop here so GPS does not keep running.
+                    locationManager.removeUpdates(this);
 
                 }
 
