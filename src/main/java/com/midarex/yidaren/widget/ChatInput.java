@@ -244,8 +244,8 @@ public class ChatInput extends RelativeLayout implements TextWatcher,
     }
 
     /**
-     * Only DOWN and UP change state. A CANCEL gesture leaves voicePressed true, so onVoiceRelease
-     * is not called for it.
+     * Only DOWN, UP and CANCEL change state. A CANCEL gesture is handled like UP, so
+     * onVoiceRelease is called for it.
      */
     public final boolean onVoiceTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
@@ -254,6 +254,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher,
                 this.updateVoiceButton();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.voicePressed = false;
                 this.updateVoiceButton();
                 break;
@@ -318,9 +319,9 @@ public class ChatInput extends RelativeLayout implements TextWatcher,
 
     @Override
     public void onClick(View view) {
-        // The cast throws if the widget lives in a non-Activity context, so the null checks that
-        // follow never see a wrong type.
-        Activity activity = (Activity) (this.getContext());
+        // The activity is null if the widget lives in a non-Activity context, so the null checks
+        // that follow skip the actions that need it.
+        Activity activity = this.getContext() instanceof Activity ? (Activity) (this.getContext()) : null;
         int clicked = view.getId();
         if (clicked == R.id.btn_send) {
             if (this.chatListener != null) {
