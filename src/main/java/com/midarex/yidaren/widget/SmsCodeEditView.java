@@ -69,9 +69,8 @@ public class SmsCodeEditView extends AppCompatEditText {
         isPassword = ta.getBoolean(R.styleable.SmsCodeEditView_isPassword, false);
         isOval = ta.getBoolean(R.styleable.SmsCodeEditView_isOval, false);
         unSelectStrokeColor = ta.getColor(R.styleable.SmsCodeEditView_unSelectStrokeColor, unSelectStrokeColor);
-        // The selected colour is read from the unselected-colour attribute, so both come from the
-        // same XML value when it is set.
-        selectStrokeColor = ta.getColor(R.styleable.SmsCodeEditView_unSelectStrokeColor, selectStrokeColor);
+        // The selected colour is read from its own attribute.
+        selectStrokeColor = ta.getColor(R.styleable.SmsCodeEditView_selectStrokeColor, selectStrokeColor);
         textColor = ta.getColor(R.styleable.SmsCodeEditView_text_Color, textColor);
         itemBgColor = ta.getColor(R.styleable.SmsCodeEditView_itemBgColor, itemBgColor);
         ta.recycle();
