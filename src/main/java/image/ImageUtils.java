@@ -49,9 +49,12 @@ public class ImageUtils {
         try {
             Bitmap bitmap = decodeSampledBitmap(imageFile, width, height);
             out = new FileOutputStream(path);
-            bitmap.compress(compressFormat, quality, out);
+            if (!bitmap.compress(compressFormat, quality, out)) {
+                throw new IOException("Failed to write image: " + path);
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         } finally {
             if (out != null) {
                 out.flush();
@@ -75,6 +78,9 @@ public class ImageUtils {
         options.inJustDecodeBounds = false;
         //旋转
         Bitmap srcbitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
+        if (srcbitmap == null) {
+            throw new IOException("Unable to decode image: " + imageFile.getAbsolutePath());
+        }
 
         ExifInterface exif = new ExifInterface(imageFile.getAbsolutePath());
         // Default 0 covers images without an orientation tag; it falls through to no rotation.
