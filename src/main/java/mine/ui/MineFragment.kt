@@ -183,7 +183,7 @@ class MineFragment : BaseFragment() {
         homeModel.fetchSelfInfo()
         pickerHelper.loadCollectionCount {
             // A null count sets the text to null and clears the label.
-            getBinding().tvCollection.text = it?.toString()
+            binding?.tvCollection?.text = it?.toString()
         }
     }
 
@@ -238,7 +238,9 @@ class MineFragment : BaseFragment() {
         if (selfInfo != null) {
             selfInfo.background_img = url
             App.sdkHelper.saveSelfInfo(selfInfo)
-            showSelfInfo(App.sdkHelper.getSelfInfo())
+            if (binding != null) {
+                showSelfInfo(App.sdkHelper.getSelfInfo())
+            }
         }
     }
 
