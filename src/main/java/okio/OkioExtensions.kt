@@ -32,5 +32,5 @@ inline fun <T : Closeable?, R> T.useCloseable(block: T.() -> R): R {
       this?.close()
     }
   }
-  return result!!
+  return result
 }
