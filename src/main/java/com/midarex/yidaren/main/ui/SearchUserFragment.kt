@@ -51,7 +51,7 @@ class SearchUserFragment : BaseFragment() {
         presenter.searchUser(page,keyword,this::onRefreshFinished,this::onLoadError)
     }
     private fun onRefreshFinished(success: Boolean) {
-        binding.swipeLayout.isRefreshing = false
+        _binding?.swipeLayout?.isRefreshing = false
         adapter?.setEnableLoadMore(true)
     }
     private fun onLoadError(){
