@@ -24,6 +24,11 @@ import com.midarex.yidaren.pojo.DynamicBean;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import bus.EventBus;
+
 public class MineListsTest extends JobTest {
 
     private static BaseQuickAdapter<?, ?> adapterOf(Activity screen) {
@@ -62,6 +67,27 @@ public class MineListsTest extends JobTest {
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(DynamicDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(id, opened.getStringExtra("publish_dynamic_id"));
+    }
+
+    /** Collections fall under one header a month, whichever day of it they are from. */
+    @Test
+    public void collectionsGetOneHeaderAMonth() {
+        newUser();
+        CollectionActivity screen = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        awaitCalls();
+        List<DynamicBean> posts = new ArrayList<>();
+        for (String day : new String[] {"20240305", "20240303", "20240205", "20230205"}) {
+            DynamicBean post = new DynamicBean();
+            post.created_date = day;
+            posts.add(post);
+        }
+        EventBus.post("CollectionStore:event_mine_collection_list", posts);
+        idleUntil(() -> adapterOf(screen).getData().size() > 4);
+        StringBuilder headers = new StringBuilder();
+        for (Object row : adapterOf(screen).getData()) {
+            if (((CollectionAdapter.Section) row).isHeader) headers.append(((CollectionAdapter.Section) row).header).append(' ');
+        }
+        assertEquals("2024年03月 2024年02月 2023年02月 ", headers.toString());
     }
 
     /** Lays the list out 900 pixels wide with the row at the position in view; answers the row. */

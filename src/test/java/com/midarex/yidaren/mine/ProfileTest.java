@@ -38,6 +38,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import app.binding.MineFragmentBinding;
+import app.main.action.MainAction;
 import mine.ui.MineFragment;
 
 public class ProfileTest extends JobTest {
@@ -89,6 +90,22 @@ public class ProfileTest extends JobTest {
         assertTrue(shown, shown.contains("新昵称\n你好\n") && shown.contains("1990-5-3\n") && shown.contains("女"));
         String tab = texts(mine.getRoot());
         assertTrue(tab, tab.contains("新昵称") && tab.contains("你好"));
+    }
+
+    /** A child tag that is unchecked stays listed, to be checked again. */
+    @Test
+    public void uncheckedChildTagStaysListed() {
+        newUser();
+        new MainAction(null).fetchInitData();
+        idleUntil(() -> !App.sdkHelper.getDarenTags().isEmpty());
+        SelfInfoActivity info = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
+        ViewGroup parents = info.findViewById(R.id.flowTag1), children = info.findViewById(R.id.flowTag2);
+        parents.getChildAt(0).findViewById(R.id.cbTag).performClick();
+        int listed = children.getChildCount();
+        children.getChildAt(0).findViewById(R.id.cbTag).performClick();
+        children.getChildAt(0).findViewById(R.id.cbTag).performClick();
+        assertTrue(listed > 0);
+        assertEquals(listed, children.getChildCount());
     }
 
     /** A photo picked for the avatar is uploaded; the server's new avatar is what the app keeps and shows. */

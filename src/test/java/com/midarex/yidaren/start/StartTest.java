@@ -104,7 +104,12 @@ public class StartTest extends JobTest {
 
     @Test
     public void phoneAndPasswordLogInAndAWrongPasswordStays() {
-        PhoneLoginActivity screen = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        LoginActivityBinding login = LoginActivityBinding.bind(
+                Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(android.R.id.content));
+        Activity loginScreen = (Activity) login.getRoot().getContext();
+        login.agree.performClick();
+        login.login.performClick();
+        PhoneLoginActivity screen = startNext(loginScreen);
         setText(screen, R.id.etPhone, "13800000002");
         setText(screen, R.id.etPassword, "wrong-password");
         screen.findViewById(R.id.btNext).performClick();
@@ -120,6 +125,9 @@ public class StartTest extends JobTest {
         assertEquals("100002", App.sdkHelper.getUuid());
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // a login that ends no registration leaves the recommended users closed
+        assertTrue(loginScreen.isFinishing());
+        assertEquals(null, shadowOf(loginScreen).getNextStartedActivity());
     }
 
     private static void setText(Activity screen, int id, String text) {

@@ -71,6 +71,11 @@ public class RecommendTest extends UserJobTest {
         RecyclerView grid = screen.findViewById(R.id.rvList);
         BaseQuickAdapter<AuthorBean, ?> adapter = loaded(grid);
         String unchecked = adapter.getData().get(0).user_uuid, checked = adapter.getData().get(1).user_uuid;
+        // rows bound again, as when they scroll out and back in, keep one check each
+        adapter.notifyDataSetChanged();
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(grid.getHeight(), View.MeasureSpec.EXACTLY));
+        grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getBottom());
         row(grid, 0).performClick();
         screen.findViewById(R.id.ivFollow).performClick();
         idleUntil(screen::isFinishing);
