@@ -54,7 +54,9 @@ public class NoticeListTest extends JobTest {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
         ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        idleUntil(() -> "7".equals(tabDot(home).getText().toString()));
+        // the tab's dot and the list's dots come from two fetches of the self state
+        idleUntil(() -> "7".equals(tabDot(home).getText().toString())
+                && ((TextView) home.findViewById(R.id.tvAtMeUnread)).getVisibility() == View.VISIBLE);
         TextView atMeDot = home.findViewById(R.id.tvAtMeUnread);
         assertEquals(View.VISIBLE, atMeDot.getVisibility());
         assertEquals("1", atMeDot.getText().toString());
