@@ -8,9 +8,8 @@ RES = os.path.join(ROOT, 'src/main/res')
 r = open(os.path.join(ROOT, 'src/main/java/com/midarex/yidaren/R.java')).read()
 table = {}
 for cls, body in re.findall(r'\n    public static (?:final )?class (\w+) \{(.*?)\n    \}', r, re.S):
-    typ = 'id' if cls == 'ViewIds' else cls
     for name, val in re.findall(r'int (\w+) = (0x[0-9a-f]+);', body):
-        table[(typ, name)] = val
+        table[(cls, name)] = val
 defined = set()
 values = ''
 for f in glob.glob(RES + '/values*/*.xml'):

@@ -69,19 +69,19 @@ public final class ActivityPhoneBindBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so on a break the id still names the view that was not found.
     missingId: {
-      id = R.ViewIds.btModifyBind;
+      id = R.id.btModifyBind;
       Button btModifyBind = ViewBindings.findChildViewById(rootView, id);
       if (btModifyBind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbTitle;
+      id = R.id.tbTitle;
       TitleBar tbTitle = ViewBindings.findChildViewById(rootView, id);
       if (tbTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneNum;
+      id = R.id.tvPhoneNum;
       TextView tvPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNum == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ActivityPhoneNumberBinding implements ViewBinding {
     // Each step records its id before the lookup so a failure names the first absent view in
     // btNext, etPhone, tbTitle order.
     missingId: {
-      id = R.ViewIds.btNext;
+      id = R.id.btNext;
       Button btNext = ViewBindings.findChildViewById(rootView, id);
       if (btNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       // The generic lookup returns whatever type the caller asks for, so a view of another type
       // under etPhone would fail with ClassCastException, not break.
       ClearEditText etPhone = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +83,7 @@ public final class ActivityPhoneNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tbTitle;
+      id = R.id.tbTitle;
       TitleBar tbTitle = ViewBindings.findChildViewById(rootView, id);
       if (tbTitle == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class AtMeListActivityBinding implements ViewBinding {
         int id;
         // rvList is looked up first, so when both views are absent it is the one the error names.
         missingId: {
-            id = R.ViewIds.rvList;
+            id = R.id.rvList;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeLayout;
+            id = R.id.swipeLayout;
             SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeLayout == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class BackgroundItemBinding implements ViewBinding {
         missingId: {
             // The only required child; if it is absent, bind throws instead of returning a partial
             // binding.
-            id = R.ViewIds.ivBackground;
+            id = R.id.ivBackground;
             ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
             if (ivBackground == null) {
                 break missingId;

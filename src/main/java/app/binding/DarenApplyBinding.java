@@ -99,13 +99,13 @@ public final class DarenApplyBinding implements androidx.viewbinding.ViewBinding
         int id;
         // Lookups run in field order, and the first missing id is the one reported.
         missingId: {
-            id = R.ViewIds.btApply;
+            id = R.id.btApply;
             Button applyButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (applyButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etPhone;
+            id = R.id.etPhone;
             // etPhone, etQQ and etWx must be ClearEditText instances, or the cast throws
             // ClassCastException.
             ClearEditText phoneInput = (ClearEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -113,38 +113,38 @@ public final class DarenApplyBinding implements androidx.viewbinding.ViewBinding
                 break missingId;
             }
 
-            id = R.ViewIds.etQQ;
+            id = R.id.etQQ;
             ClearEditText qqInput = (ClearEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (qqInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etWx;
+            id = R.id.etWx;
             ClearEditText wxInput = (ClearEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (wxInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flowTag;
+            id = R.id.flowTag;
             // The view with id flowTag must be this project's FlowLayout.
             FlowLayout flowTagLayout = (FlowLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (flowTagLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivDaRenNo;
+            id = R.id.ivDaRenNo;
             ImageView daRenNoIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (daRenNoIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivDaRenType;
+            id = R.id.ivDaRenType;
             ImageView daRenTypeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (daRenTypeIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llForm;
+            id = R.id.llForm;
             LinearLayout formLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (formLayout == null) {
                 break missingId;
@@ -154,13 +154,13 @@ public final class DarenApplyBinding implements androidx.viewbinding.ViewBinding
             // changes no id. Its cast fails first if the root is not a RelativeLayout.
             RelativeLayout container = (RelativeLayout) rootView;
 
-            id = R.ViewIds.tbTitle;
+            id = R.id.tbTitle;
             TitleBar titleBar = (TitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDaRenType;
+            id = R.id.tvDaRenType;
             TextView daRenTypeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (daRenTypeText == null) {
                 break missingId;

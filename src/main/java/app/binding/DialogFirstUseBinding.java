@@ -63,13 +63,13 @@ public final class DialogFirstUseBinding implements ViewBinding {
     // Lookups run in field order, so only the first missing view is reported even if both are
     // absent.
     missingId: {
-      id = R.ViewIds.llDissView;
+      id = R.id.llDissView;
       ImageView llDissView = ViewBindings.findChildViewById(rootView, id);
       if (llDissView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShowTips;
+      id = R.id.llShowTips;
       ImageView llShowTips = ViewBindings.findChildViewById(rootView, id);
       if (llShowTips == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class DialogInviteCodeBinding implements ViewBinding {
     int id;
     // If etInviteCode is missing, tvMessage is never looked up and only etInviteCode is reported.
     missingId: {
-      id = R.ViewIds.etInviteCode;
+      id = R.id.etInviteCode;
       EditText etInviteCode = ViewBindings.findChildViewById(rootView, id);
       if (etInviteCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

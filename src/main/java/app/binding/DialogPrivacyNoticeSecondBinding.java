@@ -74,25 +74,25 @@ public final class DialogPrivacyNoticeSecondBinding implements ViewBinding {
     // On the first missing child the block is left with id holding that child's resource id.
     int id;
     missingId: {
-      id = R.ViewIds.login_notice;
+      id = R.id.login_notice;
       TextView loginNotice = ViewBindings.findChildViewById(rootView, id);
       if (loginNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_notice_second_message;
+      id = R.id.login_notice_second_message;
       TextView loginNoticeSecondMessage = ViewBindings.findChildViewById(rootView, id);
       if (loginNoticeSecondMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_confirm;
+      id = R.id.privacy_confirm;
       ImageView privacyConfirm = ViewBindings.findChildViewById(rootView, id);
       if (privacyConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_outlogin;
+      id = R.id.privacy_outlogin;
       TextView privacyOutlogin = ViewBindings.findChildViewById(rootView, id);
       if (privacyOutlogin == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class FollowActivityBinding implements ViewBinding {
         int id;
         // rvList is checked before swipeLayout, so that order decides which id the error names.
         missingId: {
-            id = R.ViewIds.rvList;
+            id = R.id.rvList;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeLayout;
+            id = R.id.swipeLayout;
             SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeLayout == null) {
                 break missingId;

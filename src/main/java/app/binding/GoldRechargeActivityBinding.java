@@ -153,19 +153,19 @@ public final class GoldRechargeActivityBinding implements ViewBinding {
         // stops the block and is reported, so other absent views stay unreported until it is
         // restored.
         missingId: {
-            id = R.ViewIds.btRecharge;
+            id = R.id.btRecharge;
             Button btRecharge = ViewBindings.findChildViewById(rootView, id);
             if (btRecharge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivAli;
+            id = R.id.ivAli;
             ImageView ivAli = ViewBindings.findChildViewById(rootView, id);
             if (ivAli == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivWx;
+            id = R.id.ivWx;
             ImageView ivWx = ViewBindings.findChildViewById(rootView, id);
             if (ivWx == null) {
                 break missingId;
@@ -173,49 +173,49 @@ public final class GoldRechargeActivityBinding implements ViewBinding {
 
             // The amount buttons are checked 10, 100, 20, 5, 50, matching the field order, so this
             // is the order in which missing ids surface.
-            id = R.ViewIds.rb10;
+            id = R.id.rb10;
             RadioButton radioButton10 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton10 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb100;
+            id = R.id.rb100;
             RadioButton radioButton100 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton100 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb20;
+            id = R.id.rb20;
             RadioButton radioButton20 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton20 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb5;
+            id = R.id.rb5;
             RadioButton radioButton5 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb50;
+            id = R.id.rb50;
             RadioButton radioButton50 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton50 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rbAli;
+            id = R.id.rbAli;
             RadioButton radioAli = ViewBindings.findChildViewById(rootView, id);
             if (radioAli == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rbWx;
+            id = R.id.rbWx;
             RadioButton radioWx = ViewBindings.findChildViewById(rootView, id);
             if (radioWx == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rgMoney;
+            id = R.id.rgMoney;
             // rgMoney is looked up from the root like the buttons, so they need not be its direct
             // children to be found.
             CustomRadioGroup rgMoney = ViewBindings.findChildViewById(rootView, id);
@@ -223,43 +223,43 @@ public final class GoldRechargeActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.rlAli;
+            id = R.id.rlAli;
             RelativeLayout rlAli = ViewBindings.findChildViewById(rootView, id);
             if (rlAli == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlWx;
+            id = R.id.rlWx;
             RelativeLayout rlWx = ViewBindings.findChildViewById(rootView, id);
             if (rlWx == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tbTitle;
+            id = R.id.tbTitle;
             TitleBar tbTitle = ViewBindings.findChildViewById(rootView, id);
             if (tbTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAli;
+            id = R.id.tvAli;
             TextView tvAli = ViewBindings.findChildViewById(rootView, id);
             if (tvAli == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGoldNum;
+            id = R.id.tvGoldNum;
             TextView tvGoldNum = ViewBindings.findChildViewById(rootView, id);
             if (tvGoldNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvProtocol;
+            id = R.id.tvProtocol;
             TextView tvProtocol = ViewBindings.findChildViewById(rootView, id);
             if (tvProtocol == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvWx;
+            id = R.id.tvWx;
             TextView tvWx = ViewBindings.findChildViewById(rootView, id);
             if (tvWx == null) {
                 break missingId;

@@ -68,19 +68,19 @@ public final class HomeNavItemBinding implements ViewBinding {
     // id is reassigned before every lookup so the error below names the exact view that was not
     // found.
     missingId: {
-      id = R.ViewIds.ivItem;
+      id = R.id.ivItem;
       ImageView ivItem = ViewBindings.findChildViewById(rootView, id);
       if (ivItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTab;
+      id = R.id.tvTab;
       TextView tvTab = ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnread;
+      id = R.id.tvUnread;
       TextView tvUnread = ViewBindings.findChildViewById(rootView, id);
       if (tvUnread == null) {
         break missingId;

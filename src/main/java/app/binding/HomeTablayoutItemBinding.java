@@ -56,7 +56,7 @@ public final class HomeTablayoutItemBinding implements ViewBinding {
     int id;
     // With one required view, a break here always reports tvTab.
     missingId: {
-      id = R.ViewIds.tvTab;
+      id = R.id.tvTab;
       TextView tvTab = ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;

@@ -65,14 +65,14 @@ public final class ImagePreviewItemBinding implements ViewBinding {
     // The first missing child leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.photoview;
+      id = R.id.photoview;
       PhotoView photoview = ViewBindings.findChildViewById(rootView, id);
       if (photoview == null) {
         break missingId;
       }
 
       // The field name subImageview comes from the id sub_imageview.
-      id = R.ViewIds.sub_imageview;
+      id = R.id.sub_imageview;
       SubsamplingScaleImageView subImageview = ViewBindings.findChildViewById(rootView, id);
       if (subImageview == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class LoadWaitBinding implements ViewBinding {
         // load_more_loading_view is checked before loading_text, so if both are absent only the
         // first is named.
         missingId: {
-            id = R.ViewIds.load_more_loading_view;
+            id = R.id.load_more_loading_view;
             LinearLayout loadMoreLoadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadMoreLoadingView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loading_text;
+            id = R.id.loading_text;
             TextView loadingText = ViewBindings.findChildViewById(rootView, id);
             if (loadingText == null) {
                 break missingId;

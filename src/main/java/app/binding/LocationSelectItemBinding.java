@@ -62,13 +62,13 @@ public final class LocationSelectItemBinding implements ViewBinding {
     // The first missing child leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -91,25 +91,25 @@ public final class MessageChatReceiveBinding implements ViewBinding {
     // Eight lookups run in field order; id always holds the most recent one, which is the one
     // reported if a break occurs.
     missingId: {
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       RelativeLayout message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.systemMessage;
+      id = R.id.systemMessage;
       TextView systemMessage = ViewBindings.findChildViewById(rootView, id);
       if (systemMessage == null) {
         break missingId;
@@ -117,26 +117,26 @@ public final class MessageChatReceiveBinding implements ViewBinding {
 
       // The field userImage is found under id user_img, so renaming either side means changing
       // this line.
-      id = R.ViewIds.user_img;
+      id = R.id.user_img;
       ImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
       // The voice fields map to snake_case ids: voice_anim, voice_duration and voice_layout.
-      id = R.ViewIds.voice_anim;
+      id = R.id.voice_anim;
       ImageView voiceAnim = ViewBindings.findChildViewById(rootView, id);
       if (voiceAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_duration;
+      id = R.id.voice_duration;
       TextView voiceDuration = ViewBindings.findChildViewById(rootView, id);
       if (voiceDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_layout;
+      id = R.id.voice_layout;
       LinearLayout voiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (voiceLayout == null) {
         break missingId;

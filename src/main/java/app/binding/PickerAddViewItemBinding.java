@@ -65,7 +65,7 @@ public final class PickerAddViewItemBinding implements ViewBinding {
     // The single lookup breaks here when add_image is absent, leading to the named exception
     // below.
     missingId: {
-      id = R.ViewIds.add_image;
+      id = R.id.add_image;
       ImageView addImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addImage == null) {
         break missingId;

@@ -92,44 +92,44 @@ public final class PickerMediaItemBinding implements ViewBinding {
         // Seven lookups run in field order; the first that returns null ends the block and is the
         // one reported, even if later views are also absent.
         missingId: {
-            id = R.ViewIds.check_image;
+            id = R.id.check_image;
             ImageView checkImage = ViewBindings.findChildViewById(rootView, id);
             if (checkImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gif_info;
+            id = R.id.gif_info;
             LinearLayout gifInfo = ViewBindings.findChildViewById(rootView, id);
             if (gifInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mask_view;
+            id = R.id.mask_view;
             // maskView is typed as a plain View, so any view class with this id is accepted.
             View maskView = ViewBindings.findChildViewById(rootView, id);
             if (maskView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.media_image;
+            id = R.id.media_image;
             ImageView mediaImage = ViewBindings.findChildViewById(rootView, id);
             if (mediaImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView_duration;
+            id = R.id.textView_duration;
             TextView textViewDuration = ViewBindings.findChildViewById(rootView, id);
             if (textViewDuration == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView_gif;
+            id = R.id.textView_gif;
             TextView textViewGif = ViewBindings.findChildViewById(rootView, id);
             if (textViewGif == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.video_info;
+            id = R.id.video_info;
             LinearLayout videoInfo = ViewBindings.findChildViewById(rootView, id);
             if (videoInfo == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class PrivacySettingBinding implements ViewBinding {
         int id;
         missingId: {
             // The only required view; if it is absent, bind throws before any binding is built.
-            id = R.ViewIds.btn_privacy_setting;
+            id = R.id.btn_privacy_setting;
             SwitchView btnPrivacySetting = ViewBindings.findChildViewById(rootView, id);
             if (btnPrivacySetting == null) {
                 break missingId;

@@ -51,7 +51,7 @@ public final class TagViewBinding implements androidx.viewbinding.ViewBinding {
         // Each lookup breaks out on a missing view so that its id can be reported.
         int id;
         missingId: {
-            id = R.ViewIds.tvTag;
+            id = R.id.tvTag;
             TextView tagView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tagView == null) {
                 break missingId;

@@ -81,43 +81,43 @@ public final class UserInfoItemBinding implements androidx.viewbinding.ViewBindi
         // Each id is assigned before its lookup so that the exception after the block names the
         // view that was missing.
         missingId: {
-            id = R.ViewIds.cbFollow;
+            id = R.id.cbFollow;
             CheckBox followCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (followCheckBox == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivDaRen;
+            id = R.id.ivDaRen;
             ImageView daRenIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (daRenIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivHead;
+            id = R.id.ivHead;
             ImageView headIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivVip;
+            id = R.id.ivVip;
             ImageView vipIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vipIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLocation;
+            id = R.id.tvLocation;
             TextView locationText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (locationText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvName;
+            id = R.id.tvName;
             TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSignature;
+            id = R.id.tvSignature;
             TextView signatureText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (signatureText == null) {
                 break missingId;

@@ -63,7 +63,7 @@ public final class VideoPreviewItemBinding implements ViewBinding {
     int id;
     // Only the video view is required; its absence breaks out to the named error.
     missingId: {
-      id = R.ViewIds.video;
+      id = R.id.video;
       SimpleControlVideo video = (SimpleControlVideo) ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ViewPermissionBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view, so later missing views go
     // unreported.
     missingId: {
-      id = R.ViewIds.locationPermission;
+      id = R.id.locationPermission;
       LinearLayout locationPermission = ViewBindings.findChildViewById(rootView, id);
       if (locationPermission == null) {
         break missingId;
@@ -76,13 +76,13 @@ public final class ViewPermissionBinding implements ViewBinding {
 
       // The ids use snake_case while the fields use camelCase; renaming the id in the layout means
       // changing this line too.
-      id = R.ViewIds.permission_reason;
+      id = R.id.permission_reason;
       TextView permissionReason = ViewBindings.findChildViewById(rootView, id);
       if (permissionReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permission_reason_title;
+      id = R.id.permission_reason_title;
       TextView permissionReasonTitle = ViewBindings.findChildViewById(rootView, id);
       if (permissionReasonTitle == null) {
         break missingId;

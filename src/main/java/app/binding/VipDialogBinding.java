@@ -107,7 +107,7 @@ public final class VipDialogBinding implements androidx.viewbinding.ViewBinding 
         // The lookup order follows the id list, not the field order. rbVip12 is checked before
         // rbVip3 and rbVip6, and the first missing id is reported.
         missingId: {
-            id = R.ViewIds.btn_agree;
+            id = R.id.btn_agree;
             // The id btn_agree uses a different naming style from the others, so it must match the
             // layout exactly.
             Button agreeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -115,37 +115,37 @@ public final class VipDialogBinding implements androidx.viewbinding.ViewBinding 
                 break missingId;
             }
 
-            id = R.ViewIds.ivClose;
+            id = R.id.ivClose;
             ImageView closeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCommit;
+            id = R.id.ivCommit;
             ImageView commitIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (commitIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivGold;
+            id = R.id.ivGold;
             ImageView goldIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (goldIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivTime;
+            id = R.id.ivTime;
             ImageView timeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (timeIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rbVip1;
+            id = R.id.rbVip1;
             RadioButton vip1Radio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vip1Radio == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rbVip12;
+            id = R.id.rbVip12;
             // The field vip12Radio is filled from rbVip12, and the constructor takes it before
             // vip3Radio, so the argument order must match.
             RadioButton vip12Radio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -153,19 +153,19 @@ public final class VipDialogBinding implements androidx.viewbinding.ViewBinding 
                 break missingId;
             }
 
-            id = R.ViewIds.rbVip3;
+            id = R.id.rbVip3;
             RadioButton vip3Radio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vip3Radio == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rbVip6;
+            id = R.id.rbVip6;
             RadioButton vip6Radio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vip6Radio == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rgMonth;
+            id = R.id.rgMonth;
             // The radio buttons are looked up independently of rgMonth, so the binding does not
             // depend on which group holds them.
             RadioGroup monthGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -173,19 +173,19 @@ public final class VipDialogBinding implements androidx.viewbinding.ViewBinding 
                 break missingId;
             }
 
-            id = R.ViewIds.tv_agreeTxt;
+            id = R.id.tv_agreeTxt;
             TextView agreeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (agreeText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGoldNum;
+            id = R.id.tvGoldNum;
             TextView goldNumText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (goldNumText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUserAgreement;
+            id = R.id.tvUserAgreement;
             TextView userAgreementText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (userAgreementText == null) {
                 break missingId;

@@ -167,10 +167,7 @@ public final class R {
         }
     }
 
-    public static final class id extends ViewIds {
-    }
-
-    public static class ViewIds {
+    public static final class id {
         public static int activity_play = 0x7f0a004d;
         public static int add_image = 0x7f0a0056;
         public static int back = 0x7f0a0071;
@@ -586,7 +583,7 @@ public final class R {
         public static int voice_panel = 0x7f0a0600;
         public static int webView = 0x7f0a0605;
 
-        private ViewIds() {
+        private id() {
         }
     }
 

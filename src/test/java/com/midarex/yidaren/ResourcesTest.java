@@ -34,7 +34,7 @@ public class ResourcesTest {
                 context.getResources().getResourceName(R.layout.home_activity_find_tags_sort));
         assertNotNull(binding.rvList);
         assertEquals(R.id.rvList, binding.rvList.getId());
-        assertEquals(R.ViewIds.tbTitle, binding.tbTitle.getId());
+        assertEquals(R.id.tbTitle, binding.tbTitle.getId());
 
         // TitleBar inflates widget_title_bar and reads its styleable attrs (hasLine defaults to shown)
         TitleBar bar = binding.tbTitle;

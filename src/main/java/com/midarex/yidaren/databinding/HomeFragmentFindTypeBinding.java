@@ -65,13 +65,13 @@ public final class HomeFragmentFindTypeBinding implements ViewBinding {
     // id tracks the view currently being looked up, so the error below names rvList or
     // swipeLayout, whichever is checked first and missing.
     missingId: {
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeLayout;
+      id = R.id.swipeLayout;
       SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;

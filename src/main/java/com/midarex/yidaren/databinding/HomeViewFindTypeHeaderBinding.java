@@ -58,7 +58,7 @@ public final class HomeViewFindTypeHeaderBinding implements ViewBinding {
     int id;
     // There is only one required child, so any failure reports banner.
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       BGABanner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;

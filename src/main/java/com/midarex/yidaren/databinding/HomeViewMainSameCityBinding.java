@@ -87,25 +87,25 @@ public final class HomeViewMainSameCityBinding implements ViewBinding {
     // The lookup order decides which id is reported. With six children, the first null among them
     // ends the search, and later children are not checked.
     missingId: {
-      id = R.ViewIds.flUploading;
+      id = R.id.flUploading;
       FrameLayout flUploading = ViewBindings.findChildViewById(rootView, id);
       if (flUploading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSameCityEmpty;
+      id = R.id.ivSameCityEmpty;
       ImageView ivSameCityEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivSameCityEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLookMore;
+      id = R.id.llLookMore;
       LinearLayout llLookMore = ViewBindings.findChildViewById(rootView, id);
       if (llLookMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressUploading;
+      id = R.id.progressUploading;
       // The found view must actually be a ContentLoadingProgressBar. A view of another class with
       // this id would fail the generic cast.
       ContentLoadingProgressBar progressUploading = ViewBindings.findChildViewById(rootView, id);
@@ -113,13 +113,13 @@ public final class HomeViewMainSameCityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rvSameCity;
+      id = R.id.rvSameCity;
       RecyclerView rvSameCity = ViewBindings.findChildViewById(rootView, id);
       if (rvSameCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrompt;
+      id = R.id.tvPrompt;
       TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;

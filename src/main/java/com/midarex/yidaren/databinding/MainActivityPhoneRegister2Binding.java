@@ -61,13 +61,13 @@ public final class MainActivityPhoneRegister2Binding implements ViewBinding {
   public static MainActivityPhoneRegister2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.evSmsCode;
+      id = R.id.evSmsCode;
       SmsCodeEditView smsCode = ViewBindings.findChildViewById(rootView, id);
       if (smsCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrompt;
+      id = R.id.tvPrompt;
       TextView prompt = ViewBindings.findChildViewById(rootView, id);
       if (prompt == null) {
         break missingId;

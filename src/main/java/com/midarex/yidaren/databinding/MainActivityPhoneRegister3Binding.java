@@ -84,37 +84,37 @@ public final class MainActivityPhoneRegister3Binding implements ViewBinding {
     int id;
     // Leaving this block early keeps id at the failed lookup so the exception can name it.
     missingId: {
-      id = R.ViewIds.btNext;
+      id = R.id.btNext;
       Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNickname;
+      id = R.id.etNickname;
       EditText nickname = ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbFemale;
+      id = R.id.rbFemale;
       RadioButton femaleButton = ViewBindings.findChildViewById(rootView, id);
       if (femaleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbMale;
+      id = R.id.rbMale;
       RadioButton maleButton = ViewBindings.findChildViewById(rootView, id);
       if (maleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgSex;
+      id = R.id.rgSex;
       RadioGroup sexGroup = ViewBindings.findChildViewById(rootView, id);
       if (sexGroup == null) {
         break missingId;

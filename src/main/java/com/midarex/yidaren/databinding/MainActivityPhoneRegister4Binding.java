@@ -66,19 +66,19 @@ public final class MainActivityPhoneRegister4Binding implements ViewBinding {
   public static MainActivityPhoneRegister4Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btFinish;
+      id = R.id.btFinish;
       Button finishButton = ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowTag1;
+      id = R.id.flowTag1;
       FlowLayout tagFlow1 = ViewBindings.findChildViewById(rootView, id);
       if (tagFlow1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowTag2;
+      id = R.id.flowTag2;
       FlowLayout tagFlow2 = ViewBindings.findChildViewById(rootView, id);
       if (tagFlow2 == null) {
         break missingId;

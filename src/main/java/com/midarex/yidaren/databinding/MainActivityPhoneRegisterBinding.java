@@ -66,19 +66,19 @@ public final class MainActivityPhoneRegisterBinding implements ViewBinding {
   public static MainActivityPhoneRegisterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btNext;
+      id = R.id.btNext;
       Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       ClearEditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       ClearEditText phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;

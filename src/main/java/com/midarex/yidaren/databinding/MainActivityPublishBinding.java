@@ -92,7 +92,7 @@ public final class MainActivityPublishBinding implements ViewBinding {
   public final RecyclerView rvVideo;
 
   /**
-   * Looked up by R.ViewIds.tbTitle, not by an id named after this field; renaming that id in the
+   * Looked up by R.id.tbTitle, not by an id named after this field; renaming that id in the
    * layout breaks bind().
    */
   @NonNull
@@ -189,121 +189,121 @@ public final class MainActivityPublishBinding implements ViewBinding {
     // Every successful lookup falls through to the return; only a break reaches the throw below,
     // with id still holding the failed lookup.
     missingId: {
-      id = R.ViewIds.btSelectImage;
+      id = R.id.btSelectImage;
       Button btSelectImage = ViewBindings.findChildViewById(rootView, id);
       if (btSelectImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btSelectVideo;
+      id = R.id.btSelectVideo;
       Button btSelectVideo = ViewBindings.findChildViewById(rootView, id);
       if (btSelectVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emoticonPanel;
+      id = R.id.emoticonPanel;
       ScrollView emoticonPanel = ViewBindings.findChildViewById(rootView, id);
       if (emoticonPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etContent;
+      id = R.id.etContent;
       MentionEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imagePanel;
+      id = R.id.imagePanel;
       LinearLayout imagePanel = ViewBindings.findChildViewById(rootView, id);
       if (imagePanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAt;
+      id = R.id.ivAt;
       ImageView ivAt = ViewBindings.findChildViewById(rootView, id);
       if (ivAt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDyImage;
+      id = R.id.ivDyImage;
       ImageView ivDyImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDyImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDyVideoPlay;
+      id = R.id.ivDyVideoPlay;
       ImageView ivDyVideoPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivDyVideoPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpression;
+      id = R.id.ivExpression;
       ImageView ivExpression = ViewBindings.findChildViewById(rootView, id);
       if (ivExpression == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopic;
+      id = R.id.ivTopic;
       ImageView ivTopic = ViewBindings.findChildViewById(rootView, id);
       if (ivTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVideo;
+      id = R.id.ivVideo;
       ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyboardPanel;
+      id = R.id.keyboardPanel;
       View keyboardPanel = ViewBindings.findChildViewById(rootView, id);
       if (keyboardPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llControl;
+      id = R.id.llControl;
       LinearLayout llControl = ViewBindings.findChildViewById(rootView, id);
       if (llControl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDynamic;
+      id = R.id.llDynamic;
       LinearLayout llDynamic = ViewBindings.findChildViewById(rootView, id);
       if (llDynamic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmoticon;
+      id = R.id.llEmoticon;
       LinearLayout llEmoticon = ViewBindings.findChildViewById(rootView, id);
       if (llEmoticon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSelector;
+      id = R.id.llSelector;
       LinearLayout llSelector = ViewBindings.findChildViewById(rootView, id);
       if (llSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvImage;
+      id = R.id.rvImage;
       RecyclerView rvImage = ViewBindings.findChildViewById(rootView, id);
       if (rvImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvVideo;
+      id = R.id.rvVideo;
       RecyclerView rvVideo = ViewBindings.findChildViewById(rootView, id);
       if (rvVideo == null) {
         break missingId;
@@ -311,25 +311,25 @@ public final class MainActivityPublishBinding implements ViewBinding {
 
       // The field is titleBar but the id is tbTitle; this is the name that appears in the error if
       // the view is missing.
-      id = R.ViewIds.tbTitle;
+      id = R.id.tbTitle;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDyContent;
+      id = R.id.tvDyContent;
       TextView tvDyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDyContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDyNickname;
+      id = R.id.tvDyNickname;
       TextView tvDyNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvDyNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoPanel;
+      id = R.id.videoPanel;
       LinearLayout videoPanel = ViewBindings.findChildViewById(rootView, id);
       if (videoPanel == null) {
         break missingId;

@@ -96,43 +96,43 @@ public final class MainActivityReportBinding implements ViewBinding {
     // The buttons are checked before rgType; if several views are missing, only the first one
     // checked is named.
     missingId: {
-      id = R.ViewIds.btCommit;
+      id = R.id.btCommit;
       Button btCommit = ViewBindings.findChildViewById(rootView, id);
       if (btCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb10;
+      id = R.id.rb10;
       RadioButton rb10 = ViewBindings.findChildViewById(rootView, id);
       if (rb10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb20;
+      id = R.id.rb20;
       RadioButton rb20 = ViewBindings.findChildViewById(rootView, id);
       if (rb20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb30;
+      id = R.id.rb30;
       RadioButton rb30 = ViewBindings.findChildViewById(rootView, id);
       if (rb30 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb40;
+      id = R.id.rb40;
       RadioButton rb40 = ViewBindings.findChildViewById(rootView, id);
       if (rb40 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb50;
+      id = R.id.rb50;
       RadioButton rb50 = ViewBindings.findChildViewById(rootView, id);
       if (rb50 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb60;
+      id = R.id.rb60;
       RadioButton rb60 = ViewBindings.findChildViewById(rootView, id);
       if (rb60 == null) {
         break missingId;
@@ -140,7 +140,7 @@ public final class MainActivityReportBinding implements ViewBinding {
 
       // rgType is looked up on its own, so each radio button is found anywhere under the root, not
       // only inside this group.
-      id = R.ViewIds.rgType;
+      id = R.id.rgType;
       CustomRadioGroup rgType = ViewBindings.findChildViewById(rootView, id);
       if (rgType == null) {
         break missingId;

@@ -98,19 +98,19 @@ public final class MainActivityTopicDynamicBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivPublish;
+      id = R.id.ivPublish;
       ImageView ivPublish = ViewBindings.findChildViewById(rootView, id);
       if (ivPublish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeLayout;
+      id = R.id.swipeLayout;
       SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
@@ -118,13 +118,13 @@ public final class MainActivityTopicDynamicBinding implements ViewBinding {
 
       // The resource id tbTitle is stored in the field titleBar, so a search by field name will
       // not find the id.
-      id = R.ViewIds.tbTitle;
+      id = R.id.tbTitle;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDynamicNumber;
+      id = R.id.tvDynamicNumber;
       TextView tvDynamicNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicNumber == null) {
         break missingId;
@@ -132,19 +132,19 @@ public final class MainActivityTopicDynamicBinding implements ViewBinding {
 
       // The id tvProgressUploading fills the field progressUploading, and tvUploading below fills
       // flUploading; the id names and field names differ.
-      id = R.ViewIds.tvProgressUploading;
+      id = R.id.tvProgressUploading;
       ContentLoadingProgressBar progressUploading = ViewBindings.findChildViewById(rootView, id);
       if (progressUploading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrompt;
+      id = R.id.tvPrompt;
       TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUploading;
+      id = R.id.tvUploading;
       FrameLayout flUploading = ViewBindings.findChildViewById(rootView, id);
       if (flUploading == null) {
         break missingId;

@@ -142,109 +142,109 @@ public final class MainViewPersonalInfoHeaderBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id holding the first view that
     // was not found. The lookups stop at that first miss.
     missingId: {
-      id = R.ViewIds.flDarenTag;
+      id = R.id.flDarenTag;
       FlowLayout flDarenTag = ViewBindings.findChildViewById(rootView, id);
       if (flDarenTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flGameTag;
+      id = R.id.flGameTag;
       FlowLayout flGameTag = ViewBindings.findChildViewById(rootView, id);
       if (flGameTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChat;
+      id = R.id.ivChat;
       ImageView ivChat = ViewBindings.findChildViewById(rootView, id);
       if (ivChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFollow;
+      id = R.id.ivFollow;
       ImageView ivFollow = ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFollowed;
+      id = R.id.ivFollowed;
       ImageView ivFollowed = ViewBindings.findChildViewById(rootView, id);
       if (ivFollowed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOpenTag;
+      id = R.id.ivOpenTag;
       ImageView ivOpenTag = ViewBindings.findChildViewById(rootView, id);
       if (ivOpenTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSex;
+      id = R.id.ivSex;
       ImageView ivSex = ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShopLink;
+      id = R.id.ivShopLink;
       ImageView ivShopLink = ViewBindings.findChildViewById(rootView, id);
       if (ivShopLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVip;
+      id = R.id.ivVip;
       ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGameTag;
+      id = R.id.llGameTag;
       LinearLayout llGameTag = ViewBindings.findChildViewById(rootView, id);
       if (llGameTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAge;
+      id = R.id.tvAge;
       TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFansNum;
+      id = R.id.tvFansNum;
       TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollowNum;
+      id = R.id.tvFollowNum;
       TextView tvFollowNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvId;
+      id = R.id.tvId;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSignature;
+      id = R.id.tvSignature;
       TextView tvSignature = ViewBindings.findChildViewById(rootView, id);
       if (tvSignature == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class MainViewPhoneRecommendCheckItemBinding implements ViewBinding
     // Lookups run in field order and stop at the first missing view. id is left pointing at that
     // view.
     missingId: {
-      id = R.ViewIds.ivBigIcon;
+      id = R.id.ivBigIcon;
       ImageView ivBigIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBigIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckBox;
+      id = R.id.ivCheckBox;
       ImageView ivCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSmallIcon;
+      id = R.id.ivSmallIcon;
       ImageView ivSmallIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickname;
+      id = R.id.tvNickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class MainViewPhoneRegisterTag1Binding implements ViewBinding {
     int id;
     missingId: {
       // If cbTag is absent, id still holds its value so the exception can name it.
-      id = R.ViewIds.cbTag;
+      id = R.id.cbTag;
       CheckBox cbTag = ViewBindings.findChildViewById(rootView, id);
       if (cbTag == null) {
         break missingId;

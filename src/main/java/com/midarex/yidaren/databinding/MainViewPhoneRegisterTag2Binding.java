@@ -57,7 +57,7 @@ public final class MainViewPhoneRegisterTag2Binding implements ViewBinding {
     int id;
     missingId: {
       // id is set before the lookup so the error below can report cbTag by name.
-      id = R.ViewIds.cbTag;
+      id = R.id.cbTag;
       CheckBox cbTag = ViewBindings.findChildViewById(rootView, id);
       if (cbTag == null) {
         break missingId;

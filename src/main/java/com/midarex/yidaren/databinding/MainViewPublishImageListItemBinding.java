@@ -72,7 +72,7 @@ public final class MainViewPublishImageListItemBinding implements ViewBinding {
   public static MainViewPublishImageListItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.flClose;
+      id = R.id.flClose;
       // findChildViewById returns the declared field type. If the XML element for flClose is not a
       // CardView, this assignment throws ClassCastException.
       CardView flClose = ViewBindings.findChildViewById(rootView, id);
@@ -80,19 +80,19 @@ public final class MainViewPublishImageListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.flVideo;
+      id = R.id.flVideo;
       FrameLayout flVideo = ViewBindings.findChildViewById(rootView, id);
       if (flVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVideo;
+      id = R.id.ivVideo;
       ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;

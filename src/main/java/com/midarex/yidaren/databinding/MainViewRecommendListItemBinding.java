@@ -106,55 +106,55 @@ public final class MainViewRecommendListItemBinding implements ViewBinding {
     // Each lookup leaves the block as soon as one view is absent. The lookup order therefore
     // decides which missing id gets reported.
     missingId: {
-      id = R.ViewIds.cbFollow;
+      id = R.id.cbFollow;
       CheckBox cbFollow = ViewBindings.findChildViewById(rootView, id);
       if (cbFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flDynamic1;
+      id = R.id.flDynamic1;
       FrameLayout dynamicLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (dynamicLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flDynamic2;
+      id = R.id.flDynamic2;
       FrameLayout dynamicLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (dynamicLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flDynamic3;
+      id = R.id.flDynamic3;
       FrameLayout dynamicLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (dynamicLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDaRen;
+      id = R.id.ivDaRen;
       ImageView ivDaRen = ViewBindings.findChildViewById(rootView, id);
       if (ivDaRen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVip;
+      id = R.id.ivVip;
       ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class MainViewSearchTopicItemBinding implements ViewBinding {
     // Lookups run in field order. The first absent view ends the block with id still set to that
     // view's id.
     missingId: {
-      id = R.ViewIds.tvCreate;
+      id = R.id.tvCreate;
       TextView tvCreate = ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuote;
+      id = R.id.tvQuote;
       TextView tvQuote = ViewBindings.findChildViewById(rootView, id);
       if (tvQuote == null) {
         break missingId;

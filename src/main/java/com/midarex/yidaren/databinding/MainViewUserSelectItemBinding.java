@@ -79,31 +79,31 @@ public final class MainViewUserSelectItemBinding implements ViewBinding {
     int id;
     // Views are checked in order. Only the first one missing is named, even if several are absent.
     missingId: {
-      id = R.ViewIds.ivDaRen;
+      id = R.id.ivDaRen;
       ImageView ivDaRen = ViewBindings.findChildViewById(rootView, id);
       if (ivDaRen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVip;
+      id = R.id.ivVip;
       ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbUser;
+      id = R.id.rbUser;
       RadioButton rbUser = ViewBindings.findChildViewById(rootView, id);
       if (rbUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class MessageActivityChatBinding implements ViewBinding {
     // Lookups stop at the first missing view. id then still holds that view's id for the error
     // below.
     missingId: {
-      id = R.ViewIds.chatInput;
+      id = R.id.chatInput;
       ChatInput chatInput = ViewBindings.findChildViewById(rootView, id);
       if (chatInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbTitle;
+      id = R.id.tbTitle;
       TitleBar tbTitle = ViewBindings.findChildViewById(rootView, id);
       if (tbTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceSending;
+      id = R.id.voiceSending;
       VoiceSendingView voiceSending = ViewBindings.findChildViewById(rootView, id);
       if (voiceSending == null) {
         break missingId;

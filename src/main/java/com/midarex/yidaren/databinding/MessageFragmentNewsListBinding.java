@@ -130,91 +130,91 @@ public final class MessageFragmentNewsListBinding implements ViewBinding {
     missingId: {
       // Field names drop the ll and tv prefixes of the ids, e.g. llAtMe binds to atMe and
       // tvAtMeUnread to atMeUnread.
-      id = R.ViewIds.llADView;
+      id = R.id.llADView;
       LinearLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAtMe;
+      id = R.id.llAtMe;
       LinearLayout atMe = ViewBindings.findChildViewById(rootView, id);
       if (atMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llComment;
+      id = R.id.llComment;
       LinearLayout comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFans;
+      id = R.id.llFans;
       LinearLayout fans = ViewBindings.findChildViewById(rootView, id);
       if (fans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLike;
+      id = R.id.llLike;
       LinearLayout like = ViewBindings.findChildViewById(rootView, id);
       if (like == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llReward;
+      id = R.id.llReward;
       LinearLayout reward = ViewBindings.findChildViewById(rootView, id);
       if (reward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSystem;
+      id = R.id.llSystem;
       LinearLayout system = ViewBindings.findChildViewById(rootView, id);
       if (system == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUpFind;
+      id = R.id.llUpFind;
       LinearLayout upFind = ViewBindings.findChildViewById(rootView, id);
       if (upFind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAtMeUnread;
+      id = R.id.tvAtMeUnread;
       TextView atMeUnread = ViewBindings.findChildViewById(rootView, id);
       if (atMeUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentUnread;
+      id = R.id.tvCommentUnread;
       TextView commentUnread = ViewBindings.findChildViewById(rootView, id);
       if (commentUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFansUnread;
+      id = R.id.tvFansUnread;
       TextView fansUnread = ViewBindings.findChildViewById(rootView, id);
       if (fansUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLikeUnread;
+      id = R.id.tvLikeUnread;
       TextView likeUnread = ViewBindings.findChildViewById(rootView, id);
       if (likeUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRewardUnread;
+      id = R.id.tvRewardUnread;
       TextView rewardUnread = ViewBindings.findChildViewById(rootView, id);
       if (rewardUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSystemUnread;
+      id = R.id.tvSystemUnread;
       TextView systemUnread = ViewBindings.findChildViewById(rootView, id);
       if (systemUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpFindUnread;
+      id = R.id.tvUpFindUnread;
       TextView upFindUnread = ViewBindings.findChildViewById(rootView, id);
       if (upFindUnread == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class MessageViewChatEmptyBinding implements ViewBinding {
     missingId: {
       // The id is empty_view while the field is emptyView; only this one view is checked, so the
       // id named in a failure is always this one.
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       RelativeLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;

@@ -92,25 +92,25 @@ public final class MessageViewChatReceiveBinding implements ViewBinding {
     int id;
     // The first child not found stops the lookup; later children are not checked.
     missingId: {
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       RelativeLayout message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.systemMessage;
+      id = R.id.systemMessage;
       TextView systemMessage = ViewBindings.findChildViewById(rootView, id);
       if (systemMessage == null) {
         break missingId;
@@ -118,25 +118,25 @@ public final class MessageViewChatReceiveBinding implements ViewBinding {
 
       // Field names are camel case while some ids use underscores, so a renamed id in the layout
       // must be renamed here too.
-      id = R.ViewIds.user_img;
+      id = R.id.user_img;
       ImageView userImg = ViewBindings.findChildViewById(rootView, id);
       if (userImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_anim;
+      id = R.id.voice_anim;
       ImageView voiceAnim = ViewBindings.findChildViewById(rootView, id);
       if (voiceAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_duration;
+      id = R.id.voice_duration;
       TextView voiceDuration = ViewBindings.findChildViewById(rootView, id);
       if (voiceDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_layout;
+      id = R.id.voice_layout;
       LinearLayout voiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (voiceLayout == null) {
         break missingId;

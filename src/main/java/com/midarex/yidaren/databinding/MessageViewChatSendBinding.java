@@ -105,37 +105,37 @@ public final class MessageViewChatSendBinding implements ViewBinding {
     int id;
     // Lookups run in the order listed, and the first null ends them, leaving its id in id.
     missingId: {
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       RelativeLayout message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendError;
+      id = R.id.sendError;
       ImageView sendError = ViewBindings.findChildViewById(rootView, id);
       if (sendError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendStatus;
+      id = R.id.sendStatus;
       RelativeLayout sendStatus = ViewBindings.findChildViewById(rootView, id);
       if (sendStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sending;
+      id = R.id.sending;
       // sending is a ProgressBar; a view of another type under this id in the layout does not
       // match the declared type.
       ProgressBar sending = ViewBindings.findChildViewById(rootView, id);
@@ -143,31 +143,31 @@ public final class MessageViewChatSendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.systemMessage;
+      id = R.id.systemMessage;
       TextView systemMessage = ViewBindings.findChildViewById(rootView, id);
       if (systemMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_img;
+      id = R.id.user_img;
       ImageView userImg = ViewBindings.findChildViewById(rootView, id);
       if (userImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_anim;
+      id = R.id.voice_anim;
       ImageView voiceAnim = ViewBindings.findChildViewById(rootView, id);
       if (voiceAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_duration;
+      id = R.id.voice_duration;
       TextView voiceDuration = ViewBindings.findChildViewById(rootView, id);
       if (voiceDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_layout;
+      id = R.id.voice_layout;
       LinearLayout voiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (voiceLayout == null) {
         break missingId;

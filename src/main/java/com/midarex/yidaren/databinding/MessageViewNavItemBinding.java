@@ -64,13 +64,13 @@ public final class MessageViewNavItemBinding implements ViewBinding {
     int id;
     // ivRedUnread is checked before tvTab, so if both are missing the error names ivRedUnread.
     missingId: {
-      id = R.ViewIds.ivRedUnread;
+      id = R.id.ivRedUnread;
       ImageView ivRedUnread = ViewBindings.findChildViewById(rootView, id);
       if (ivRedUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTab;
+      id = R.id.tvTab;
       TextView tvTab = ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;

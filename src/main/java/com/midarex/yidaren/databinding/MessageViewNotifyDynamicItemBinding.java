@@ -86,7 +86,7 @@ public final class MessageViewNotifyDynamicItemBinding implements ViewBinding {
     int id;
     // Stops at the first child not found and reports only that id.
     missingId: {
-      id = R.ViewIds.flDynamic;
+      id = R.id.flDynamic;
       // flDynamic is a CardView from androidx.cardview, so that library must be on the classpath
       // and the layout must use that class under this id.
       CardView flDynamic = ViewBindings.findChildViewById(rootView, id);
@@ -94,37 +94,37 @@ public final class MessageViewNotifyDynamicItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvText;
+      id = R.id.tvText;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

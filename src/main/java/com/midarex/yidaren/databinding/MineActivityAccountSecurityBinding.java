@@ -62,13 +62,13 @@ public final class MineActivityAccountSecurityBinding implements ViewBinding {
     int id;
     // llBindPhone is checked first, so if both are missing only that id is named.
     missingId: {
-      id = R.ViewIds.llBindPhone;
+      id = R.id.llBindPhone;
       LinearLayout llBindPhone = ViewBindings.findChildViewById(rootView, id);
       if (llBindPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLogout;
+      id = R.id.llLogout;
       LinearLayout llLogout = ViewBindings.findChildViewById(rootView, id);
       if (llLogout == null) {
         break missingId;

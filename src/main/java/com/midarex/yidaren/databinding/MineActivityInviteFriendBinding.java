@@ -85,37 +85,37 @@ public final class MineActivityInviteFriendBinding implements ViewBinding {
     // Lookups run in field order; the first absent id ends the search, so only that one shows in
     // the error.
     missingId: {
-      id = R.ViewIds.ivShareQQ;
+      id = R.id.ivShareQQ;
       ImageView shareQq = ViewBindings.findChildViewById(rootView, id);
       if (shareQq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShareQQZone;
+      id = R.id.ivShareQQZone;
       ImageView shareQqZone = ViewBindings.findChildViewById(rootView, id);
       if (shareQqZone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShareSina;
+      id = R.id.ivShareSina;
       ImageView shareSina = ViewBindings.findChildViewById(rootView, id);
       if (shareSina == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShareWx;
+      id = R.id.ivShareWx;
       ImageView shareWx = ViewBindings.findChildViewById(rootView, id);
       if (shareWx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShareWxQuan;
+      id = R.id.ivShareWxQuan;
       ImageView shareWxQuan = ViewBindings.findChildViewById(rootView, id);
       if (shareWxQuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbTitle;
+      id = R.id.tbTitle;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class MineActivityLogoutBinding implements ViewBinding {
     // The labeled block lets each failed lookup jump to the single error path with id still naming
     // the missing view.
     missingId: {
-      id = R.ViewIds.btLogoutCancel;
+      id = R.id.btLogoutCancel;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btLogoutConfirm;
+      id = R.id.btLogoutConfirm;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoutNotice;
+      id = R.id.logoutNotice;
       TextView noticeText = ViewBindings.findChildViewById(rootView, id);
       if (noticeText == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class MineActivityLogoutPhoneVerifyBinding implements ViewBinding {
     // Ids are checked in declaration order; if several are missing, the error reports only the
     // first one reached.
     missingId: {
-      id = R.ViewIds.btSubmitLogout;
+      id = R.id.btSubmitLogout;
       Button btSubmitLogout = ViewBindings.findChildViewById(rootView, id);
       if (btSubmitLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.getPhoneCode;
+      id = R.id.getPhoneCode;
       TextView getPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (getPhoneCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoutPhone;
+      id = R.id.logoutPhone;
       ClearEditText logoutPhone = ViewBindings.findChildViewById(rootView, id);
       if (logoutPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoutPhoneEvSmsCode;
+      id = R.id.logoutPhoneEvSmsCode;
       ClearEditText logoutPhoneEvSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (logoutPhoneEvSmsCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbTitle;
+      id = R.id.tbTitle;
       TitleBar tbTitle = ViewBindings.findChildViewById(rootView, id);
       if (tbTitle == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class MineActivityLogoutSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       // With a single required view, a miss here always names btLogoutSuccess in the error.
-      id = R.ViewIds.btLogoutSuccess;
+      id = R.id.btLogoutSuccess;
       Button logoutSuccessButton = ViewBindings.findChildViewById(rootView, id);
       if (logoutSuccessButton == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class MineActivityPasswordSetBinding implements ViewBinding {
     int id;
     // Lookup order is btFinish, etPassword, tbTitle; the first one missing is the one reported.
     missingId: {
-      id = R.ViewIds.btFinish;
+      id = R.id.btFinish;
       Button finishButton = ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       ClearEditText passwordEditText = ViewBindings.findChildViewById(rootView, id);
       if (passwordEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbTitle;
+      id = R.id.tbTitle;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

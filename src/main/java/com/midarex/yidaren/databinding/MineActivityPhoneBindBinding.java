@@ -70,19 +70,19 @@ public final class MineActivityPhoneBindBinding implements ViewBinding {
     // Ids are tried as btModifyBind, tbTitle, tvPhoneNum; the first absent one ends the search
     // with id still set.
     missingId: {
-      id = R.ViewIds.btModifyBind;
+      id = R.id.btModifyBind;
       Button modifyBindButton = ViewBindings.findChildViewById(rootView, id);
       if (modifyBindButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbTitle;
+      id = R.id.tbTitle;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneNum;
+      id = R.id.tvPhoneNum;
       TextView phoneNumText = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumText == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class MineActivityPhoneNumberBinding implements ViewBinding {
     int id;
     // The first missing of btNext, etPhone, tbTitle is the only one named in the error.
     missingId: {
-      id = R.ViewIds.btNext;
+      id = R.id.btNext;
       Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       ClearEditText phoneEditText = ViewBindings.findChildViewById(rootView, id);
       if (phoneEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbTitle;
+      id = R.id.tbTitle;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class MineActivityPhoneVerifyBinding implements ViewBinding {
     int id;
     // evSmsCode is checked before tvPrompt, so if both are missing only evSmsCode is reported.
     missingId: {
-      id = R.ViewIds.evSmsCode;
+      id = R.id.evSmsCode;
       SmsCodeEditView smsCodeView = ViewBindings.findChildViewById(rootView, id);
       if (smsCodeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrompt;
+      id = R.id.tvPrompt;
       TextView promptText = ViewBindings.findChildViewById(rootView, id);
       if (promptText == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class MineActivityRechargeProtocolBinding implements ViewBinding {
     int id;
     missingId: {
       // The only required view, so any failure reports webView.
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -116,67 +116,67 @@ public final class MineActivityWelfareBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup so that, after a break, it still names the view that
       // was missing.
-      id = R.ViewIds.ivRecharge;
+      id = R.id.ivRecharge;
       ImageView ivRecharge = ViewBindings.findChildViewById(rootView, id);
       if (ivRecharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShareQQ;
+      id = R.id.ivShareQQ;
       ImageView ivShareQQ = ViewBindings.findChildViewById(rootView, id);
       if (ivShareQQ == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShareQQZone;
+      id = R.id.ivShareQQZone;
       ImageView ivShareQQZone = ViewBindings.findChildViewById(rootView, id);
       if (ivShareQQZone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShareSina;
+      id = R.id.ivShareSina;
       ImageView ivShareSina = ViewBindings.findChildViewById(rootView, id);
       if (ivShareSina == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShareWx;
+      id = R.id.ivShareWx;
       ImageView ivShareWx = ViewBindings.findChildViewById(rootView, id);
       if (ivShareWx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShareWxQuan;
+      id = R.id.ivShareWxQuan;
       ImageView ivShareWxQuan = ViewBindings.findChildViewById(rootView, id);
       if (ivShareWxQuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShare;
+      id = R.id.llShare;
       LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeLayout;
+      id = R.id.swipeLayout;
       SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbTitle;
+      id = R.id.tbTitle;
       TitleBar tbTitle = ViewBindings.findChildViewById(rootView, id);
       if (tbTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoldNum;
+      id = R.id.tvGoldNum;
       TextView tvGoldNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldNum == null) {
         break missingId;

@@ -187,49 +187,49 @@ public final class MineFragmentMainBinding implements ViewBinding {
     missingId: {
       // Each assignment to id happens before its lookup, so the error path below always names the
       // view whose lookup failed.
-      id = R.ViewIds.flHead;
+      id = R.id.flHead;
       FrameLayout flHead = ViewBindings.findChildViewById(rootView, id);
       if (flHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDaRen;
+      id = R.id.ivDaRen;
       ImageView ivDaRen = ViewBindings.findChildViewById(rootView, id);
       if (ivDaRen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVip;
+      id = R.id.ivVip;
       ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCollection;
+      id = R.id.llCollection;
       LinearLayout llCollection = ViewBindings.findChildViewById(rootView, id);
       if (llCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFans;
+      id = R.id.llFans;
       LinearLayout llFans = ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFollow;
+      id = R.id.llFollow;
       LinearLayout llFollow = ViewBindings.findChildViewById(rootView, id);
       if (llFollow == null) {
         break missingId;
@@ -237,115 +237,115 @@ public final class MineFragmentMainBinding implements ViewBinding {
 
       // The rl-prefixed fields are bound as LinearLayout, except rlUserInfo, which is a
       // RelativeLayout. The layout's view types must match these declared types.
-      id = R.ViewIds.rlApplyVip;
+      id = R.id.rlApplyVip;
       LinearLayout rlApplyVip = ViewBindings.findChildViewById(rootView, id);
       if (rlApplyVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDaren;
+      id = R.id.rlDaren;
       LinearLayout rlDaren = ViewBindings.findChildViewById(rootView, id);
       if (rlDaren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDarenAdmin;
+      id = R.id.rlDarenAdmin;
       LinearLayout rlDarenAdmin = ViewBindings.findChildViewById(rootView, id);
       if (rlDarenAdmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDynamic;
+      id = R.id.rlDynamic;
       LinearLayout rlDynamic = ViewBindings.findChildViewById(rootView, id);
       if (rlDynamic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlFoundAdmin;
+      id = R.id.rlFoundAdmin;
       LinearLayout rlFoundAdmin = ViewBindings.findChildViewById(rootView, id);
       if (rlFoundAdmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlInvite;
+      id = R.id.rlInvite;
       LinearLayout rlInvite = ViewBindings.findChildViewById(rootView, id);
       if (rlInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMarket;
+      id = R.id.rlMarket;
       LinearLayout rlMarket = ViewBindings.findChildViewById(rootView, id);
       if (rlMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlReportAdmin;
+      id = R.id.rlReportAdmin;
       LinearLayout rlReportAdmin = ViewBindings.findChildViewById(rootView, id);
       if (rlReportAdmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSetting;
+      id = R.id.rlSetting;
       LinearLayout rlSetting = ViewBindings.findChildViewById(rootView, id);
       if (rlSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlUserInfo;
+      id = R.id.rlUserInfo;
       RelativeLayout rlUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlWelfare;
+      id = R.id.rlWelfare;
       LinearLayout rlWelfare = ViewBindings.findChildViewById(rootView, id);
       if (rlWelfare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCollection;
+      id = R.id.tvCollection;
       TextView tvCollection = ViewBindings.findChildViewById(rootView, id);
       if (tvCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFans;
+      id = R.id.tvFans;
       TextView tvFans = ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollow;
+      id = R.id.tvFollow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvId;
+      id = R.id.tvId;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickname;
+      id = R.id.tvNickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReplaceBg;
+      id = R.id.tvReplaceBg;
       TextView tvReplaceBg = ViewBindings.findChildViewById(rootView, id);
       if (tvReplaceBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSignature;
+      id = R.id.tvSignature;
       TextView tvSignature = ViewBindings.findChildViewById(rootView, id);
       if (tvSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVipRecharge;
+      id = R.id.tvVipRecharge;
       TextView tvVipRecharge = ViewBindings.findChildViewById(rootView, id);
       if (tvVipRecharge == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class MinePrivacySettingBinding implements ViewBinding {
     // A missing view breaks out of the block and reports the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.btn_privacy_setting;
+      id = R.id.btn_privacy_setting;
       SwitchView btnPrivacySetting = ViewBindings.findChildViewById(rootView, id);
       if (btnPrivacySetting == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class MineViewBackgroundItemBinding implements ViewBinding {
     // A missing view breaks out of the block and reports the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;

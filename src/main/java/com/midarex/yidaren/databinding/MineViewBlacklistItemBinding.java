@@ -79,31 +79,31 @@ public final class MineViewBlacklistItemBinding implements ViewBinding {
     // A missing view breaks out of the block and reports the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.ivDaRen;
+      id = R.id.ivDaRen;
       ImageView ivDaRen = ViewBindings.findChildViewById(rootView, id);
       if (ivDaRen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemove;
+      id = R.id.ivRemove;
       ImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVip;
+      id = R.id.ivVip;
       ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
