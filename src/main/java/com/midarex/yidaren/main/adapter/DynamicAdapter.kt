@@ -8,10 +8,10 @@ import com.midarex.yidaren.pojo.DynamicBean
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.MultipleItemRvAdapter
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
-import provider.DynamicItemProvider1
-import provider.DynamicItemProvider2
-import provider.DynamicItemProvider3
-import provider.DynamicItemProvider4
+import provider.DynamicTextItemProvider
+import provider.DynamicImageItemProvider
+import provider.DynamicVideoItemProvider
+import provider.DynamicAdItemProvider
 
 /**
  * Multi-type feed adapter; every provider gets the same viewType and recommendAdapter, so changing
@@ -30,10 +30,10 @@ class DynamicAdapter(
 
     // 注册各类动态条目的提供者
     override fun registerItemProvider() {
-        mProviderDelegate.registerProvider(DynamicItemProvider1(viewType, recommendAdapter))
-        mProviderDelegate.registerProvider(DynamicItemProvider2(viewType, recommendAdapter))
-        mProviderDelegate.registerProvider(DynamicItemProvider3(viewType, recommendAdapter))
-        mProviderDelegate.registerProvider(DynamicItemProvider4(viewType, recommendAdapter))
+        mProviderDelegate.registerProvider(DynamicTextItemProvider(viewType, recommendAdapter))
+        mProviderDelegate.registerProvider(DynamicImageItemProvider(viewType, recommendAdapter))
+        mProviderDelegate.registerProvider(DynamicVideoItemProvider(viewType, recommendAdapter))
+        mProviderDelegate.registerProvider(DynamicAdItemProvider(viewType, recommendAdapter))
 
     }
 

@@ -10,7 +10,7 @@ import com.midarex.yidaren.home.adapter.RecommendAdapter
 import com.midarex.yidaren.pojo.DynamicBean
 
 /** An image dynamic: its first image with the number of images. */
-class DynamicItemProvider2(flags: Int = 0, recommendAdapter: RecommendAdapter? = null) :
+class DynamicImageItemProvider(flags: Int = 0, recommendAdapter: RecommendAdapter? = null) :
     BaseDynamicItemProvider(flags, recommendAdapter) {
 
     override fun viewType(): Int = MainUtils.TYPE_IMAGE

@@ -9,7 +9,7 @@ import com.midarex.yidaren.plugins.ijk.video.SimpleControlVideo
 import com.midarex.yidaren.pojo.DynamicBean
 
 /** A video dynamic: the player, muted in the list. */
-class DynamicItemProvider3(flags: Int = 0, recommendAdapter: RecommendAdapter? = null) :
+class DynamicVideoItemProvider(flags: Int = 0, recommendAdapter: RecommendAdapter? = null) :
     BaseDynamicItemProvider(flags, recommendAdapter) {
 
     override fun viewType(): Int = MainUtils.TYPE_VIDEO

@@ -9,7 +9,7 @@ import com.midarex.yidaren.home.adapter.RecommendAdapter
 import com.midarex.yidaren.pojo.DynamicBean
 
 /** An ad row: only the ad's own view, none of a dynamic's parts. */
-class DynamicItemProvider4(flags: Int = 0, recommendAdapter: RecommendAdapter? = null) :
+class DynamicAdItemProvider(flags: Int = 0, recommendAdapter: RecommendAdapter? = null) :
     BaseDynamicItemProvider(flags, recommendAdapter) {
 
     override fun viewType(): Int = MainUtils.TYPE_AD

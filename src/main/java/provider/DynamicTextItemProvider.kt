@@ -9,7 +9,7 @@ import com.midarex.yidaren.home.adapter.RecommendAdapter
 import com.midarex.yidaren.pojo.DynamicBean
 
 /** A text dynamic, with the forwarded dynamic under it when it is a repost. */
-class DynamicItemProvider1(flags: Int = 0, recommendAdapter: RecommendAdapter? = null) :
+class DynamicTextItemProvider(flags: Int = 0, recommendAdapter: RecommendAdapter? = null) :
     BaseDynamicItemProvider(flags, recommendAdapter) {
 
     override fun viewType(): Int = MainUtils.TYPE_TEXT
