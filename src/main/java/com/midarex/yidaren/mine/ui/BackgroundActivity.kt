@@ -21,16 +21,16 @@ class BackgroundActivity : BaseActivity() {
 
     lateinit var binding: MineBackgroundBinding
     var adapter: BackgroundAdapter? = null
-    private val picker by lazy { MineMinorPresenter(this) }
-    val menu by lazy { MediaPicker() }
+    private val presenter by lazy { MineMinorPresenter(this) }
+    val picker by lazy { MediaPicker() }
     /**
      * The picture is uploaded first, then the returned URL is saved on the server, then in the
      * local self info, and only after that does the screen close.
      */
-    val mediaPicker = MediaUploader("image/*", object : UploadCallback() {
-        override fun onUploaded(requestID: String?, errorCode: Int, imageUrl: String) {
-            picker.updateBackgroundImage(imageUrl) {
-                saveBackgroundUrl(imageUrl)
+    val uploader = MediaUploader("image/*", object : UploadCallback() {
+        override fun onUploaded(flag: String?, index: Int, url: String) {
+            presenter.updateBackgroundImage(url) {
+                saveBackgroundUrl(url)
                 finish()
             }
         }
@@ -43,8 +43,8 @@ class BackgroundActivity : BaseActivity() {
         // assets.
         adapter?.setOnItemClickListener { _, _, position ->
             if (position == 0) {
-                menu.pickPhoto(this, false)
-                menu.setCallback { _, _, path ->
+                picker.pickPhoto(this, false)
+                picker.setCallback { _, _, path ->
                     val file = ImageCompressor(this)
                         .setWidth(960)
                         .setHeight(630)
@@ -52,7 +52,7 @@ class BackgroundActivity : BaseActivity() {
                         .setCompressFormat(Bitmap.CompressFormat.JPEG)
                         .setCachePath(AppConstants.imageDir)
                         .compressToCache(File(path))
-                    mediaPicker.upload(file.absolutePath)
+                    uploader.upload(file.absolutePath)
                 }
             } else {
                 val name: String? = adapter?.getItem(position)
@@ -63,7 +63,7 @@ class BackgroundActivity : BaseActivity() {
                     val path: String = AppConstants.imageDir + "cover.png"
                     val result: Boolean = FileUtils.writeStream(path, stream)
                     if (result) {
-                        mediaPicker.upload(path)
+                        uploader.upload(path)
                     }
                 }
             }
