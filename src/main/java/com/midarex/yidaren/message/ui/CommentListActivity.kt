@@ -12,7 +12,7 @@ import com.midarex.yidaren.util.AppContextHolder
 import animation.AdapterAnimation
 import bus.EventSubscribe
 import app.base.BasePresenter
-import melrano.NotifyDynamicAdapter as MessageAdapter
+import com.midarex.yidaren.message.adapter.NotifyDynamicAdapter as MessageAdapter
 import store.MessageView
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.RewardListBinding
 import bus.EventSubscribe
-import melrano.NotifyDynamicAdapter as RewardAdapter
+import com.midarex.yidaren.message.adapter.NotifyDynamicAdapter as RewardAdapter
 import app.message2.NewsListViewModel
 import app.network.AppConfig
 import animation.AdapterAnimation

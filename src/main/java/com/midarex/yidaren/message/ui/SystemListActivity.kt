@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.SystemMessageListBinding
 import bus.EventSubscribe
-import melrano.NotifySystemAdapter as SystemAdapter
+import com.midarex.yidaren.message.adapter.NotifySystemAdapter as SystemAdapter
 import app.message2.NewsListViewModel
 import app.network.AppConfig
 import animation.AdapterAnimation

@@ -10,7 +10,7 @@ import app.network.AppConfig
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
 import app.base.BasePresenter
-import melrano.NotifyDynamicAdapter as UpFindAdapter
+import com.midarex.yidaren.message.adapter.NotifyDynamicAdapter as UpFindAdapter
 import com.midarex.yidaren.pojo.MessageBean
 import com.midarex.yidaren.util.AppContextHolder
 import bus.EventSubscribe

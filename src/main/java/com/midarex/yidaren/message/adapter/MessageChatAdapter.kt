@@ -1,4 +1,4 @@
-package melrano
+package com.midarex.yidaren.message.adapter
 
 import android.annotation.SuppressLint
 
