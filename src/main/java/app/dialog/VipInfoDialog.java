@@ -25,7 +25,7 @@ import app.main.Navigator;
 
 import app.network.AppConfig;
 
-import app.share.ShareHelper2;
+import app.share.ShareHelper;
 
 public class VipInfoDialog extends Dialog implements View.OnClickListener {
     public LinearLayout container;
@@ -138,14 +138,14 @@ public class VipInfoDialog extends Dialog implements View.OnClickListener {
     }
 
     public final void shareTo(SHARE_MEDIA share_media) {
-        ShareHelper2 shareHelper = new ShareHelper2((Activity) activity);
+        ShareHelper shareHelper = new ShareHelper((Activity) activity);
         // A null or empty imageUrl falls back to the launcher icon.
         if (!TextUtils.isEmpty(imageUrl)) {
             shareHelper.shareWithImageUrl(shareUrl, title, content, imageUrl);
         } else
             shareHelper.setShareInfo(shareUrl, title, content, R.mipmap.app_launcher);
         shareHelper.setPlatform(share_media);
-        shareHelper.setListener(new ShareHelper2.ShareListener() {
+        shareHelper.setListener(new ShareHelper.ShareListener() {
             @Override
             public void onStart(SHARE_MEDIA shareMedia) {
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.InviteFriendActivityBinding
 import app.main.action.MainAction
 import app.network.AppConfig
-import app.share.ShareHelper2
+import app.share.ShareHelper
 import com.midarex.yidaren.App
 import com.midarex.yidaren.R
 import com.midarex.yidaren.base.BaseActivity
@@ -52,7 +52,7 @@ class InviteFriendsActivity : BaseActivity() {
     fun share(mMedia: SHARE_MEDIA?) {
         // The user id goes in the query, e.g. appShareUrl + "?id=42".
         val url: String = AppConfig.getInstance().appShareUrl + "?id=" + App.sdkHelper.getUserId()
-        val shareHelper2 = ShareHelper2(this@InviteFriendsActivity)
+        val shareHelper2 = ShareHelper(this@InviteFriendsActivity)
         shareHelper2.setShareInfo(
             url,
             "一达人",
@@ -60,7 +60,7 @@ class InviteFriendsActivity : BaseActivity() {
             R.mipmap.app_launcher
         )
         shareHelper2.setPlatform(mMedia)
-        shareHelper2.setListener(object : ShareHelper2.ShareListener {
+        shareHelper2.setListener(object : ShareHelper.ShareListener {
             // Only a finished share reloads the config; cancel, error and start do nothing.
             override fun onResult(platform: SHARE_MEDIA) {
                 presenter.loadConfig()

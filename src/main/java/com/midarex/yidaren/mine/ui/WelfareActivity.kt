@@ -20,7 +20,7 @@ import app.base.BasePresenter
 import app.network.AppConfig
 import app.mine.minor.MineMinorPresenter
 import account.AccountManager
-import app.share.ShareHelper2
+import app.share.ShareHelper
 import app.mine.WelfareStore
 import app.main.Navigator
 
@@ -30,7 +30,7 @@ class WelfareActivity : BaseActivity() {
     private var adapter: WelfareAdapter? = null
     private var page = 1
 
-    class ShareResultListener : ShareHelper2.ShareListener {
+    class ShareResultListener : ShareHelper.ShareListener {
         override fun onStart(platform: SHARE_MEDIA) {
         }
 
@@ -108,7 +108,7 @@ class WelfareActivity : BaseActivity() {
     private fun share(media: SHARE_MEDIA) {
         // The share link carries the current user's id as the "id" query parameter.
         val shareUrl = AppConfig.getInstance().appShareUrl + "?id=" + App.userId
-        val helper = ShareHelper2(this)
+        val helper = ShareHelper(this)
         helper.setShareInfo(shareUrl, "乐聚", "关注同好达人，发现身边有共同爱好的人。", R.mipmap.app_launcher)
         helper.setPlatform(media)
         helper.setListener(ShareResultListener())

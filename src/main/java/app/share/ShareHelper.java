@@ -13,7 +13,7 @@ import com.umeng.socialize.media.UMWeb;
  * through the share SDK. Callers set the link and the platform, then setListener, which starts
  * the share and reports its outcome to the listener.
  */
-public class ShareHelper2 {
+public class ShareHelper {
 
     /** The share SDK's outcome of one share. */
     public interface ShareListener extends UMShareListener {
@@ -23,7 +23,7 @@ public class ShareHelper2 {
     private UMWeb web;
     private SHARE_MEDIA platform;
 
-    public ShareHelper2(Activity activity) {
+    public ShareHelper(Activity activity) {
         this.activity = activity;
     }
 
