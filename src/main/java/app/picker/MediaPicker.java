@@ -53,7 +53,7 @@ public class MediaPicker {
         String permission;
         // API 33 and later use the media images permission; older versions ask for external
         // storage read access.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permission = android.Manifest.permission.READ_MEDIA_IMAGES;
         } else {
             permission = android.Manifest.permission.READ_EXTERNAL_STORAGE;
@@ -107,7 +107,8 @@ public class MediaPicker {
         // Like pickPhoto, this asks for media images access on API 33 and later, external storage
         // read access before.
         PermissionCallback.with(activity)
-            .permissions(Build.VERSION.SDK_INT >= 33 ? android.Manifest.permission.READ_MEDIA_IMAGES
+            .permissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? android.Manifest.permission.READ_MEDIA_IMAGES
                 : android.Manifest.permission.READ_EXTERNAL_STORAGE)
             .request(new PermissionCallback2() {
                 @Override
@@ -130,7 +131,8 @@ public class MediaPicker {
     public void pickVideo(final Activity activity, final boolean bySystem) {
         // Video picking uses the media video permission on API 33 and later, storage before.
         PermissionCallback.with(activity)
-            .permissions(Build.VERSION.SDK_INT >= 33 ? android.Manifest.permission.READ_MEDIA_VIDEO
+            .permissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? android.Manifest.permission.READ_MEDIA_VIDEO
                 : android.Manifest.permission.READ_EXTERNAL_STORAGE)
             .request(new PermissionCallback2() {
                 @Override
