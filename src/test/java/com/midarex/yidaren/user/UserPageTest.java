@@ -60,8 +60,9 @@ public class UserPageTest extends UserJobTest {
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivHead).performClick();
         PersonalInfoActivity page = startNext(topicPage);
         View root = page.findViewById(R.id.rvList);
-        idleUntil(() -> texts(root).contains("带话题的动态") && texts(page.getWindow().getDecorView()).contains(author.nickname));
-        assertTrue(texts(root).contains(author.uuid));
+        // the posts and the profile header come from two answers
+        idleUntil(() -> texts(root).contains("带话题的动态") && texts(root).contains(author.uuid));
+        assertTrue(texts(page.getWindow().getDecorView()).contains(author.nickname));
     }
 
     @Test
