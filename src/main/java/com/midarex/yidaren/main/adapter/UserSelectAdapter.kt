@@ -24,7 +24,7 @@ class UserSelectAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layou
 
     private var selectListener: ((Boolean, UserInfoBean) -> Unit)? = null
 
-    private val selectedIds = HashSet<Any?>()
+    private val selectedIds = HashSet<String?>()
 
     override fun convert(holder: BaseViewHolder, item: UserInfoBean) {
         holder.setText(R.id.tvName, item.nickname)
