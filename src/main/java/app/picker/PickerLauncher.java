@@ -114,7 +114,7 @@ public class PickerLauncher {
                 e.printStackTrace();
             }
         }
-        return FileUriUtils.getUri(file);
+        return FileUriUtils.toContentUri(file);
     }
 
     /**
@@ -373,7 +373,7 @@ public class PickerLauncher {
         Log.e("error", format);
 
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-        // createFileUri wraps the file through FileUriUtils so the camera app can write to it.
+        // createFileUri hands the file out as a content uri so the camera app can write to it.
         intent.putExtra(MediaStore.EXTRA_OUTPUT, createFileUri(image));
         intent.putExtra("return-data", false);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());

@@ -2,6 +2,8 @@ package com.midarex.yidaren.util;
 
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 public class FileUriUtils {
@@ -18,7 +20,8 @@ public class FileUriUtils {
         return getUri(file);
     }
 
+    /** A content:// uri through the app's FileProvider, which another app (the camera) may be handed. */
     public static Uri toContentUri(File file) {
-        return getUri(file);
+        return FileProvider.getUriForFile(AppContext.getContext(), AppContext.getContext().getPackageName() + ".fileprovider", file);
     }
 }

@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -35,6 +37,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import app.binding.MineFragmentBinding;
@@ -115,16 +119,31 @@ public class ProfileTest extends JobTest {
         File photo = photoInGallery();
         SelfInfoActivity info = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
         info.findViewById(R.id.llHead).performClick();
-        ViewGroup rows = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (rows.getChildAt(i) instanceof TextView && "从相册选择".contentEquals(((TextView) rows.getChildAt(i)).getText())) {
-                rows.getChildAt(i).performClick();
-            }
-        }
+        tapOption("从相册选择");
         pickInHelpScreen(startNext(info), photo);
         idleUntil(() -> !App.sdkHelper.getSelfInfo().avatar.isEmpty());
         assertEquals(api("getPersonalInfo", "uuid", App.sdkHelper.getUuid()).getAsJsonObject("data").get("avatar").getAsString(),
                 App.sdkHelper.getSelfInfo().avatar);
+    }
+
+    /** A photo taken for the avatar: the camera app is handed a content uri to write to, and the photo is uploaded. */
+    @Test
+    public void cameraWritesTheAvatarThroughAContentUri() throws Exception {
+        newUser();
+        File photo = photoInGallery();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SelfInfoActivity info = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
+        info.findViewById(R.id.llHead).performClick();
+        tapOption("拍照");
+        Activity help = startNext(info);
+        Intent camera = shadowOf(help).getNextStartedActivityForResult().intent;
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        try (OutputStream out = help.getContentResolver().openOutputStream(output)) {
+            out.write(Files.readAllBytes(photo.toPath()));
+        }
+        shadowOf(help).receiveResult(camera, Activity.RESULT_OK, null);
+        idleUntil(() -> !App.sdkHelper.getSelfInfo().avatar.isEmpty());
     }
 
     /** A background picked on the Mine tab after the profile editor has opened is the background, not the avatar. */
@@ -153,6 +172,16 @@ public class ProfileTest extends JobTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         return photo;
+    }
+
+    /** Taps the row of the option sheet that shows the text. */
+    private static void tapOption(String text) {
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof TextView && text.contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
     }
 
     /** The picker screen that the help screen opened hands back the photo. */
