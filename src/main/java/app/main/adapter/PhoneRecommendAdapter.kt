@@ -76,9 +76,12 @@ class PhoneRecommendAdapter :
     }
 
     private fun setupTags(mContext: Context, flowTag: FlowLayout, objects: List<TagBean>?) {
-        // On a null or empty tag list the old adapter is left in place, so a recycled row can keep
-        // showing the previous user's tags.
-        if (objects == null || objects.isEmpty()) return
+        // On a null or empty tag list the row is emptied, so a recycled row drops the previous
+        // user's tags.
+        if (objects == null || objects.isEmpty()) {
+            flowTag.setAdapter(null)
+            return
+        }
 
         // At most five tags are shown; a list of 8 shows items 0 to 4.
         val topTag = if (objects.size > 5) objects.subList(0, 5) else objects

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,10 +16,13 @@ import com.midarex.yidaren.main.ui.RecommendCardActivity;
 import com.midarex.yidaren.main.ui.RecommendCheckActivity;
 import com.midarex.yidaren.main.ui.RecommendListActivity;
 import com.midarex.yidaren.pojo.AuthorBean;
+import com.midarex.yidaren.pojo.TagBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,10 +61,21 @@ public class RecommendTest extends UserJobTest {
         loginAs(me.mobile, "123456");
         RecommendCardActivity screen = Robolectric.buildActivity(RecommendCardActivity.class).setup().get();
         RecyclerView cards = screen.findViewById(R.id.rvList);
-        String uuid = loaded(cards).getData().get(0).user_uuid;
+        BaseQuickAdapter<AuthorBean, ?> adapter = loaded(cards);
+        String uuid = adapter.getData().get(0).user_uuid;
         row(cards, R.id.ivFollow).performClick();
         idleUntil(() -> uuids(me, "getFollowList").contains(uuid));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+
+        // a card bound again to a user without tags shows none of the last user's
+        RecyclerView.ViewHolder card = cards.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount());
+        ViewGroup tags = card.itemView.findViewById(R.id.flowTag);
+        adapter.getData().get(0).daren_tags_list = Collections.singletonList(new TagBean());
+        ((RecyclerView.Adapter) adapter).onBindViewHolder(card, adapter.getHeaderLayoutCount());
+        assertEquals(1, tags.getChildCount());
+        adapter.getData().get(0).daren_tags_list = null;
+        ((RecyclerView.Adapter) adapter).onBindViewHolder(card, adapter.getHeaderLayoutCount());
+        assertEquals(0, tags.getChildCount());
     }
 
     @Test

@@ -98,9 +98,9 @@ class RecommendCardAdapter : BaseQuickAdapter<AuthorBean, BaseViewHolder>(
         flowTag: FlowLayout,
         tags: List<com.midarex.yidaren.pojo.TagBean>?
     ) {
-        // Returns without touching flowTag, so a recycled row keeps the previous user's tags when
-        // this user has none.
+        // A user without tags gets an empty flowTag, so a recycled row drops the previous user's.
         if (tags.isNullOrEmpty()) {
+            flowTag.setAdapter(null)
             return
         }
 
