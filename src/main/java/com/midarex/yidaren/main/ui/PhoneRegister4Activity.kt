@@ -38,10 +38,13 @@ class PhoneRegister4Activity : BaseActivity() {
             private fun onTagChecked(tags: List<TagBean>, position: Int, buttonView: CompoundButton, isChecked: Boolean) {
                 // at most 5 top-level tags can be selected
                 if (isChecked && selectedCount >= 5) {
-                    // Unchecking re-enters this listener with isChecked false, which would
-                    // decrement the count for a tag that was never added; the count can drift
-                    // below the real selection.
+                    // Unchecked with the listener off, so the refused tag leaves the count and the
+                    // lists as they are.
+                    buttonView.setOnCheckedChangeListener(null)
                     buttonView.setChecked(false)
+                    buttonView.setOnCheckedChangeListener { button, checked ->
+                        onTagChecked(tags, position, button, checked)
+                    }
                     return
                 }
                 val tag: TagBean = tags[position]
