@@ -1,5 +1,6 @@
 package app.download;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.midarex.yidaren.util.FileUtils;
@@ -174,9 +175,11 @@ public class DownloadManager {
                         file.renameTo(newFile);
                         callback.onFileDownloaded(newFile);
                     } else {
-                        // The extension is taken from the URL: ".pdf" for .../report.pdf. A URL
-                        // with no "." makes substring(-1) throw, which ends in onFailure.
-                        File newFile = new File(file.getAbsolutePath() + url.substring(url.lastIndexOf(".")));
+                        // The extension is taken from the URL's last path segment: ".pdf" for
+                        // .../report.pdf?v=2. A name with no "." makes substring(-1) throw, which
+                        // ends in onFailure.
+                        String name = Uri.parse(url).getLastPathSegment();
+                        File newFile = new File(file.getAbsolutePath() + name.substring(name.lastIndexOf(".")));
                         file.renameTo(newFile);
                         callback.onFileDownloaded(newFile);
                     }
