@@ -43,13 +43,13 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
         return GSYVideoManager.instance().isNeedMute();
     }
     /**
-     * The argument given to v() is the opposite of isMute here, unlike in SimpleControlVideo.
+     * Sets the global mute flag to isMute, as SimpleControlVideo does.
      */
     public void setMute(boolean isMute) {
         if(isMute){
-            GSYVideoManager.instance().setNeedMute(false);
-        }else {
             GSYVideoManager.instance().setNeedMute(true);
+        }else {
+            GSYVideoManager.instance().setNeedMute(false);
         }
     }
 
