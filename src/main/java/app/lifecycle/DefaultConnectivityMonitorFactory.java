@@ -8,6 +8,8 @@ import compat.ContextColorResolver;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
 public class DefaultConnectivityMonitorFactory implements ConnectivityMonitorFactory {
     public static final String TAG = "ConnectivityMonitor";
     public static final String NETWORK_STATE_PERMISSION =
