@@ -31,6 +31,7 @@ public class CoreTest extends JobTest {
     public void eventReachesScreenHandlerThroughBinderUntilItIsDestroyed() {
         loginAs("13800000003", "123456");
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        awaitCalls(); // the screen's own unread answer lands before the test's event
         TabLayout tabs = home.get().findViewById(R.id.tabLayout);
         TextView unread = tabs.getTabAt(2).getCustomView().findViewById(R.id.tvUnread);
 

@@ -121,6 +121,7 @@ public class PostActionsTest extends HomeJobTest {
         newestRow(home).findViewById(R.id.ivMore).performClick();
         choose("置顶");
         idleUntil(() -> detail(ownerToken, id).get("dynamic_is_top").getAsInt() == 1);
+        awaitCalls(); // the feed reloaded after the pin lands before the delete
 
         newestRow(home).findViewById(R.id.ivMore).performClick();
         choose("删除");

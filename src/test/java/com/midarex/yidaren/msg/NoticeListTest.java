@@ -33,6 +33,7 @@ public class NoticeListTest extends JobTest {
         ((View) home.findViewById(R.id.llAtMe).getParent()).findViewById(row).performClick();
         Activity list = startNext(home);
         idleUntil(() -> texts(list.getWindow().getDecorView()).contains(shown));
+        awaitCalls(); // unread counts fetched before the list marked it read land first
         return texts(list.getWindow().getDecorView());
     }
 
