@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -71,6 +72,30 @@ public abstract class JobTest {
     protected static void awaitCalls() {
         ApiClient client = ApiClient.instance;
         idleUntil(() -> client == null || client.httpClient.dispatcher().runningCallsCount() == 0);
+    }
+
+    /** Taps the row of the shown dialog that reads the label. */
+    protected static void choose(String label) {
+        choose(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+    }
+
+    /** Taps the view under root that reads the label. */
+    protected static void choose(View root, String label) {
+        if (!click(root, label)) throw new AssertionError("no " + label);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean click(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            view.performClick();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), label)) return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper, where the answers arrive, until the condition holds. */

@@ -1,12 +1,7 @@
 package com.midarex.yidaren.home;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -18,7 +13,6 @@ import com.midarex.yidaren.home.ui.HomeActivity;
 import com.midarex.yidaren.main.adapter.DynamicAdapter;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -63,30 +57,6 @@ abstract class HomeJobTest extends JobTest {
         DynamicAdapter adapter = (DynamicAdapter) list.getAdapter();
         idleUntil(() -> !adapter.getData().isEmpty() && list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()) != null);
         return list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView;
-    }
-
-    /** Taps the row of the shown dialog that reads the label. */
-    static void choose(String label) {
-        choose(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
-    }
-
-    /** Taps the view under root that reads the label. */
-    static void choose(View root, String label) {
-        if (!click(root, label)) throw new AssertionError("no " + label);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean click(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            view.performClick();
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), label)) return true;
-            }
-        }
-        return false;
     }
 
     /** The reports that the server keeps for review. */

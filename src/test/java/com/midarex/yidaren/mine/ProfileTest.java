@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.midarex.yidaren.home.ui.HomeActivity;
@@ -119,7 +118,7 @@ public class ProfileTest extends JobTest {
         File photo = photoInGallery();
         SelfInfoActivity info = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
         info.findViewById(R.id.llHead).performClick();
-        tapOption("从相册选择");
+        choose("从相册选择");
         pickInHelpScreen(startNext(info), photo);
         idleUntil(() -> !App.sdkHelper.getSelfInfo().avatar.isEmpty());
         assertEquals(api("getPersonalInfo", "uuid", App.sdkHelper.getUuid()).getAsJsonObject("data").get("avatar").getAsString(),
@@ -134,7 +133,7 @@ public class ProfileTest extends JobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         SelfInfoActivity info = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
         info.findViewById(R.id.llHead).performClick();
-        tapOption("拍照");
+        choose("拍照");
         Activity help = startNext(info);
         Intent camera = shadowOf(help).getNextStartedActivityForResult().intent;
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -172,16 +171,6 @@ public class ProfileTest extends JobTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         return photo;
-    }
-
-    /** Taps the row of the option sheet that shows the text. */
-    private static void tapOption(String text) {
-        ViewGroup rows = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (rows.getChildAt(i) instanceof TextView && text.contentEquals(((TextView) rows.getChildAt(i)).getText())) {
-                rows.getChildAt(i).performClick();
-            }
-        }
     }
 
     /** The picker screen that the help screen opened hands back the photo. */
